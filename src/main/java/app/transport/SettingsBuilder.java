@@ -1,0 +1,9 @@
+package app.transport;
+
+public interface SettingsBuilder {
+    SettingsBuilder setFirst(Key key);
+
+    SettingsBuilder setSecond(Value value);
+
+    public Object build();
+}

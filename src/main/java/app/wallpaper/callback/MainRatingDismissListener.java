@@ -1,0 +1,27 @@
+package app.wallpaper.callback;
+
+import android.view.View;
+
+import com.dalnetra.soccer.wallpaper.activity.MainActivity;
+
+import app.wallpaper.util.RateAppHelper;
+
+public final class MainRatingDismissListener implements View.OnClickListener {
+  public final MainActivity activity;
+
+  public MainRatingDismissListener(MainActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onClick(View v) {
+    MainActivity activity = this.activity;
+    // Only 4 or more stars calls rateApp. Any rating still sets dontshowagain.
+    if (activity.rating >= 4.0F) {
+      RateAppHelper.rateApp(activity);
+    }
+    activity.editor.putBoolean("dontshowagain", true);
+    activity.editor.apply();
+    activity.rateDialog.dismiss();
+  }
+}

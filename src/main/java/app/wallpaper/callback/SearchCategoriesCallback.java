@@ -1,0 +1,54 @@
+package app.wallpaper.callback;
+
+import android.widget.ViewAnimator;
+
+import com.dalnetra.soccer.wallpaper.R;
+import com.dalnetra.soccer.wallpaper.activity.SearchActivity;
+import com.dalnetra.soccer.wallpaper.model.Category;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.wallpaper.list.CategoryAdapter;
+import b9.b_2;
+import b9.d0_2;
+import b9.d_2;
+
+/**
+ * Handles the category load. Child 1 shows the list, child 2 the failure view.
+ */
+public final class SearchCategoriesCallback implements d_2<List<Category>> {
+  public final SearchActivity activity;
+
+  public SearchCategoriesCallback(SearchActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void a(b_2<List<Category>> p0, Throwable p1) {
+    activity.viewAnimator.setDisplayedChild(2);
+  }
+
+  @Override
+  public final void b(b_2<List<Category>> p0, d0_2<List<Category>> p1) {
+    ViewAnimator animator;
+    int child;
+    // A result where p1.a() is false, or whose body is null, shows child 2, the same as a failed
+    // call.
+    if (p1.a() && p1.b != null) {
+      activity.categoryList = new ArrayList<>();
+      activity.categoryList.addAll(p1.b);
+      activity.filteredList.addAll(activity.categoryList);
+      // The adapter starts over filteredList, which holds the loaded categories. Later filtering
+      // replaces its items.
+      activity.categoryAdapter = new CategoryAdapter(activity.filteredList, activity, R.layout.model_cat);
+      activity.recyclerView.setAdapter(activity.categoryAdapter);
+      animator = activity.viewAnimator;
+      child = 1;
+    } else {
+      animator = activity.viewAnimator;
+      child = 2;
+    }
+    animator.setDisplayedChild(child);
+  }
+}

@@ -1,0 +1,21 @@
+package app.wallpaper.callback;
+
+import android.content.DialogInterface;
+
+import com.dalnetra.soccer.wallpaper.activity.SetWallpaperActivity;
+
+import a0.c_2;
+
+public final class SetWallpaperPermissionDismissListener implements DialogInterface.OnDismissListener {
+  public final SetWallpaperActivity activity;
+
+  public SetWallpaperPermissionDismissListener(SetWallpaperActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onDismiss(DialogInterface dialog) {
+    // Runs on every dismissal, whatever closed the dialog.
+    c_2.d(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+  }
+}

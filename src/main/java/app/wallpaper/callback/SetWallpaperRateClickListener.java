@@ -1,0 +1,27 @@
+package app.wallpaper.callback;
+
+import android.view.View;
+
+import com.dalnetra.soccer.wallpaper.activity.SetWallpaperActivity;
+
+import app.wallpaper.util.RateAppHelper;
+
+public final class SetWallpaperRateClickListener implements View.OnClickListener {
+  public final SetWallpaperActivity activity;
+
+  public SetWallpaperRateClickListener(SetWallpaperActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onClick(View v) {
+    SetWallpaperActivity activity = this.activity;
+    // Only 4 or more stars calls rateApp. Any press still sets dontshowagain.
+    if (activity.rating >= 4.0F) {
+      RateAppHelper.rateApp(activity);
+    }
+    activity.editor.putBoolean("dontshowagain", true);
+    activity.editor.apply();
+    activity.rateAppDialog.dismiss();
+  }
+}

@@ -1,0 +1,53 @@
+package app.wallpaper.ui;
+
+import b9.d0_2;
+
+import com.dalnetra.soccer.wallpaper.R;
+import com.dalnetra.soccer.wallpaper.model.Category;
+
+import app.wallpaper.list.CategoryAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class CategoryLoadCallback implements b9.d_2<List<Category>> {
+    public final CategoryFragment fragment;
+
+    public CategoryLoadCallback(CategoryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * A successful response with a body replaces categories with a new list and shows child 1. Any
+     * other response shows child 2, the same as a transport failure.
+     */
+    @Override
+    public final void b(b9.b_2<List<Category>> call, d0_2<List<Category>> response) {
+        if (response.a() && response.b != null) {
+            fragment.categories = new ArrayList<>();
+            fragment.categories.addAll(response.b);
+            List<Object> items = fragment.categories;
+            fragment.viewFlipper.setDisplayedChild(1);
+            CategoryAdapter adapter = fragment.adapter;
+            if (adapter == null) {
+                // The adapter gets its own list, separate from categories. CategoryPageCallback
+                // later swaps in a fresh copy after each page.
+                ArrayList<Object> list = new ArrayList<>();
+                list.addAll(items);
+                fragment.adapter = new CategoryAdapter(list, fragment.h(), R.layout.model_cat);
+                fragment.recyclerView.setAdapter(fragment.adapter);
+            } else {
+                adapter.items.clear();
+                fragment.adapter.items.addAll(items);
+                fragment.adapter.f();
+            }
+        } else {
+            fragment.viewFlipper.setDisplayedChild(2);
+        }
+    }
+
+    @Override
+    public final void a(b9.b_2<List<Category>> call, Throwable t) {
+        fragment.viewFlipper.setDisplayedChild(2);
+    }
+}

@@ -1,0 +1,94 @@
+package app.wallpaper.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.ViewFlipper;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.dalnetra.soccer.wallpaper.R;
+
+import app.wallpaper.db.FavoriteRepository;
+import app.wallpaper.list.WallpAdapter;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+public class FavoriteFragment extends androidx.fragment.app.n_2 implements Serializable {
+
+    public View rootView;
+    public RecyclerView recyclerView;
+    public FavoriteRepository repository;
+    public WallpAdapter adapter;
+    public ArrayList favorites;
+    public TextView emptyText;
+    public ViewFlipper viewFlipper;
+
+    /**
+     * The layout manager is set here rather than in t(), so the list has none until this runs.
+     */
+    @Override
+    public final void E() {
+        this.recyclerView.setLayoutManager(new StaggeredGridLayoutManager());
+    }
+
+    @Override
+    public final void s(Bundle savedInstanceState) {
+        super.s(savedInstanceState);
+    }
+
+    @Override
+    public final View t(LayoutInflater inflater,ViewGroup container,Bundle savedInstanceState) {
+        this.rootView = inflater.inflate(R.layout.fragment_favorite_wallp,container,false);
+        Context context = h();
+        // One FavoriteRepository is shared through its static instance, which is created on first
+        // use with this fragment's context.
+        if (FavoriteRepository.instance == null) {
+            FavoriteRepository.instance = new FavoriteRepository(context);
+        }
+        this.repository = FavoriteRepository.instance;
+        this.recyclerView = rootView.findViewById(R.id.listWallpRv);
+        this.viewFlipper = rootView.findViewById(R.id.viewFtWallp);
+        this.emptyText = rootView.findViewById(R.id.title_page_no_items);
+        //the array of favorite images
+        this.favorites = new ArrayList<>();
+        return rootView;
+    }
+
+    /**
+     * Reloads every favorite from the database each time this runs. favorites is cleared first so
+     * entries are not duplicated.
+     */
+    @Override
+    public final void A() {
+        V = true;
+        // Load saved image to model list
+        viewFlipper.setDisplayedChild(0);
+        favorites.clear();
+        favorites.addAll(repository.daoSession.getWallpDao().loadAll());
+        int childIndex;
+        //if there are favorite images then they will be displayed else a message will be shown
+        if (favorites.size() != 0) {
+            // An existing adapter is pointed at the same favorites list and refreshed, not
+            // rebuilt.
+            if (adapter == null) {
+                adapter = new WallpAdapter("favCategory", favorites, h());
+                recyclerView.setAdapter(adapter);
+            } else {
+                adapter.items = favorites;
+                adapter.f();
+            }
+            childIndex = 1;
+        } else {
+            emptyText.setText(R.string.title_Favorite);
+            // Child 3 holds the empty message and child 1 the list.
+            childIndex = 3;
+        }
+        viewFlipper.setDisplayedChild(childIndex);
+    }
+}

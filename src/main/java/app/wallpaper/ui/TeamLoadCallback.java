@@ -1,0 +1,52 @@
+package app.wallpaper.ui;
+
+import b9.d0_2;
+
+import com.dalnetra.soccer.wallpaper.R;
+import com.dalnetra.soccer.wallpaper.model.Category;
+
+import app.wallpaper.list.CategoryAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class TeamLoadCallback implements b9.d_2<List<Category>> {
+    public final TeamFragment fragment;
+
+    public TeamLoadCallback(TeamFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Success with a body replaces teams with a new list and shows child 1. Any other response
+     * shows child 2, the same as a transport failure.
+     */
+    @Override
+    public final void b(b9.b_2<List<Category>> call, d0_2<List<Category>> response) {
+        if (response.a() && response.b != null) {
+            fragment.teams = new ArrayList();
+            fragment.teams.addAll(response.b);
+            ArrayList items = fragment.teams;
+            fragment.viewFlipper.setDisplayedChild(1);
+            if (fragment.adapter == null) {
+                // The adapter keeps its own list. TeamPageCallback later replaces it with a fresh
+                // copy of teams.
+                ArrayList<Object> items1 = new ArrayList<>();
+                items1.addAll(items);
+                fragment.adapter = new CategoryAdapter(items1, fragment.h(), R.layout.model_team);
+                fragment.recyclerView.setAdapter(fragment.adapter);
+            } else {
+                fragment.adapter.items.clear();
+                fragment.adapter.items.addAll(items);
+                fragment.adapter.f();
+            }
+        } else {
+            fragment.viewFlipper.setDisplayedChild(2);
+        }
+    }
+
+    @Override
+    public final void a(b9.b_2<List<Category>> call, Throwable t) {
+        fragment.viewFlipper.setDisplayedChild(2);
+    }
+}

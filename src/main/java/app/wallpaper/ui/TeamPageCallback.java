@@ -1,0 +1,50 @@
+package app.wallpaper.ui;
+
+import b9.d0_2;
+
+import com.dalnetra.soccer.wallpaper.model.Category;
+
+import app.wallpaper.list.CategoryAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class TeamPageCallback implements b9.d_2<List<Category>> {
+    public final TeamFragment fragment;
+
+    public TeamPageCallback(TeamFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void b(b9.b_2<List<Category>> call, d0_2<List<Category>> response) {
+        if (response.a() && response.b != null) {
+            this.fragment.teams.addAll(response.b);
+            CategoryAdapter adapter = this.fragment.adapter;
+            ArrayList items = this.fragment.teams;
+            // A new list holding all teams loaded so far replaces the adapter's items.
+            ArrayList list = new ArrayList<>();
+            adapter.items = list;
+            list.addAll(items);
+            adapter.f();
+            // Only the last item of the page decides whether paging stops.
+            fragment.lastPage = response.b.get(response.b.size() - 1).isLast();
+        } else {
+            this.fragment.page--;
+        }
+
+        // Runs after both branches so the bar hides and paging can resume.
+        this.fragment.progressBar.setVisibility(0x8);
+        this.fragment.loading = false;
+    }
+
+    /**
+     * Rolls page back so the next scroll retries the same page.
+     */
+    @Override
+    public final void a(b9.b_2<List<Category>> call, Throwable t) {
+        this.fragment.progressBar.setVisibility(0x8);
+        this.fragment.loading = false;
+        this.fragment.page--;
+    }
+}

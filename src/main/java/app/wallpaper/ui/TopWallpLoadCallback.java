@@ -1,0 +1,58 @@
+package app.wallpaper.ui;
+
+import b9.d0_2;
+
+import com.dalnetra.soccer.wallpaper.R;
+import com.dalnetra.soccer.wallpaper.model.Wallp;
+
+import app.wallpaper.list.WallpAdapter;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class TopWallpLoadCallback implements b9.d_2<List<Wallp>> {
+    public final TopWallpFragment fragment;
+
+    public TopWallpLoadCallback(TopWallpFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void b(b9.b_2<List<Wallp>> call, d0_2<List<Wallp>> response) {
+        if (response.a() && response.b != null) {
+            fragment.wallpapers = new ArrayList<>();
+            fragment.wallpapers.addAll(response.b);
+            // An empty result leaves lastPage unchanged and falls through to the empty message.
+            if (!response.b.isEmpty()) {
+                fragment.lastPage = response.b.get(response.b.size() - 1).getIsLast();
+            }
+            // Only this first load is shuffled. Later pages are appended in the order they arrive.
+            Collections.shuffle(fragment.wallpapers);
+            if (fragment.wallpapers.size() != 0) {
+                ArrayList items = fragment.wallpapers;
+                fragment.viewFlipper.setDisplayedChild(1);
+                if (fragment.adapter == null) {
+                    // The adapter is given fragment.wallpapers directly, with no copy made here.
+                    fragment.adapter = new WallpAdapter("top Category", items, fragment.h());
+                    fragment.recyclerView.setAdapter(fragment.adapter);
+                } else {
+                    fragment.adapter.items.clear();
+                    fragment.adapter.items.addAll(items);
+                    fragment.adapter.f();
+                }
+            } else {
+                // Child 3 shows the empty text, child 1 the list, and child 2 the failure state.
+                fragment.emptyText.setText(R.string.title_Favorite);
+                fragment.viewFlipper.setDisplayedChild(3);
+            }
+        } else {
+            fragment.viewFlipper.setDisplayedChild(2);
+        }
+    }
+
+    @Override
+    public final void a(b9.b_2<List<Wallp>> call, Throwable t) {
+        fragment.viewFlipper.setDisplayedChild(2);
+    }
+}

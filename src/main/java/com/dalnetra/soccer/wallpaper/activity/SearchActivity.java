@@ -1,0 +1,119 @@
+package com.dalnetra.soccer.wallpaper.activity;
+
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import android.widget.ViewFlipper;
+
+import androidx.activity.k_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalnetra.soccer.wallpaper.R;
+import com.dalnetra.soccer.wallpaper.model.AppConfig;
+import com.dalnetra.soccer.wallpaper.model.Category;
+
+import d3.g_2;
+
+import e.h_2;
+
+import app.wallpaper.callback.SearchBannerRunnable;
+import app.wallpaper.callback.SearchCategoriesCallback;
+import app.wallpaper.callback.SearchLifecycleCallback;
+import app.wallpaper.callback.SearchQueryTextWatcher;
+import app.wallpaper.callback.SearchRetryClickListener;
+
+import app.wallpaper.list.CategoryAdapter;
+
+import api.ApiClient;
+
+import database.AppDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Search screen: categories are fetched once at start, and a text watcher reacts to changes in the
+ * query.
+ */
+public class SearchActivity extends h_2
+{
+  public static final int INITIAL_STATE = 0;
+  public CategoryAdapter adapter;
+  public AppConfig config;
+  public g_2 adBanner;
+  public List<Category> categories = new ArrayList<>();
+  public TextView emptyTitle;
+  public Button refreshButton;
+  public ArrayList results = new ArrayList();
+  public RecyclerView resultsRecyclerView;
+  public EditText searchEditText;
+  public String query;
+  public ViewFlipper viewFlipper;
+
+  @Override
+  public final void onCreate(Bundle paramBundle)
+  {
+    super.onCreate(paramBundle);
+    setContentView(R.layout.activity_search);
+    searchEditText = (EditText)findViewById(R.id.et_search);
+    resultsRecyclerView = (RecyclerView)findViewById(R.id.main_rv);
+    viewFlipper = (ViewFlipper)findViewById(R.id.view_flipper_main);
+    refreshButton = (Button)findViewById(R.id.btn_refresh);
+    emptyTitle = (TextView)findViewById(R.id.title_page_no_items);
+    resultsRecyclerView.setHasFixedSize(true);
+    // A one-column grid, so results appear as a single list.
+    GridLayoutManager localGridLayoutManager = new GridLayoutManager(1);
+    resultsRecyclerView.setLayoutManager(localGridLayoutManager);
+    refreshButton.setOnClickListener(new SearchRetryClickListener(this));
+    FrameLayout localFrameLayout = (FrameLayout)findViewById(R.id.ad_view_container);
+    this.config = AppDatabase.getInstance(this).getAppConfig();
+    // As on the main screen, ads need a stored config, and a banner appears only when its id is
+    // non-empty.
+    if (this.config != null)
+    {
+      k_2.d(this, new SearchLifecycleCallback());
+      if (!this.config.getBannerId().isEmpty()) {
+        localFrameLayout.post(new SearchBannerRunnable(this, localFrameLayout));
+      }
+    }
+    // The retry button and the first flipper child are set before the request starts, so both are
+    // ready when a response arrives.
+    viewFlipper.setDisplayedChild(0);
+    ApiClient.getService().getCategories().t(new SearchCategoriesCallback(this));
+    searchEditText.addTextChangedListener(new SearchQueryTextWatcher(this));
+  }
+
+  @Override
+  public final void onPause()
+  {
+    // adBanner stays null until something assigns it. The banner pauses before the activity and
+    // resumes after it.
+    if (this.adBanner != null) {
+      this.adBanner.c();
+    }
+    super.onPause();
+  }
+
+  @Override
+  public final void onResume()
+  {
+    super.onResume();
+    if (this.adBanner != null) {
+      this.adBanner.d();
+    }
+  }
+
+  @Override
+  public final void onDestroy()
+  {
+    if (this.adBanner != null) {
+      this.adBanner.a();
+    }
+    super.onDestroy();
+  }
+
+
+}

@@ -1,0 +1,39 @@
+package com.dalnetra.soccer.wallpaper.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.dalnetra.soccer.wallpaper.R;
+
+import app.wallpaper.api.ApiClient;
+import app.wallpaper.callback.SplashConfigCallback;
+import app.wallpaper.data.AppDatabase;
+
+/**
+ * Full-screen splash that fetches the app config and prepares the MainActivity intent; the
+ * callback receives this activity.
+ */
+public class SplashActivity extends AppCompatActivity {
+
+    public AppDatabase configRepository;
+    public Intent nextIntent;
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_splash);
+        getWindow().setFlags(1024, 1024);
+        getSupportActionBar().hide();
+
+        configRepository = AppDatabase.getInstance(this);
+        nextIntent = new Intent(this, MainActivity.class);
+
+        // Copies the launch extras so MainActivity receives them.
+        if (getIntent().getExtras() != null) {
+            nextIntent.putExtras(getIntent().getExtras());
+        }
+
+        ApiClient.getApiService().getAppConfig().enqueue(new SplashConfigCallback(this));
+    }
+}
