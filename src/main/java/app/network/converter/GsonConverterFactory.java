@@ -1,13 +1,13 @@
 package app.network.converter;
 
-import b9.f_2;
-import b9.f0_2;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
 
-import h8.b0_2;
+import okhttp3.ResponseBody;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -19,7 +19,7 @@ import transport.GsonResponseBodyConverter;
  * same adapters and settings for a given type.
  */
 public final class GsonConverterFactory
-  extends f_2.a_2
+  extends Converter.Factory
 {
   public final Gson gson;
   
@@ -29,14 +29,14 @@ public final class GsonConverterFactory
   }
   
   @Override
-  public final f_2 a(Type paramType)
+  public final Converter requestBodyConverter(Type paramType, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit)
   {
     TypeAdapter adapter = gson.getAdapter(TypeToken.get(paramType));
     return new GsonRequestBodyConverter<>(gson, adapter);
   }
   
   @Override
-  public final f_2<b0_2, ?> b(Type paramType, Annotation[] paramArrayOfAnnotation, f0_2 paramSource)
+  public final Converter<ResponseBody, ?> responseBodyConverter(Type paramType, Annotation[] paramArrayOfAnnotation, Retrofit paramSource)
   {
     TypeAdapter adapter = gson.getAdapter(TypeToken.get(paramType));
     return new GsonResponseBodyConverter(gson, adapter);

@@ -5,7 +5,7 @@ import com.dalnetra.soccer.wallpaper.activity.ListWallpActivity;
 import app.wallpaper.util.BannerAdLoader;
 
 /**
- * Loads the banner into adContainer and keeps the result in adView. appConfig must be non-null
+ * Loads the banner into adContainer and keeps the result in adBanner. config must be non-null
  * when run() executes.
  */
 public final class ListWallpBannerRunnable implements Runnable {
@@ -18,7 +18,7 @@ public final class ListWallpBannerRunnable implements Runnable {
   @Override
   public final void run() {
     ListWallpActivity activity = this.activity;
-    activity.adView = BannerAdLoader.loadBanner(activity, activity.adContainer, activity.getWindowManager(),
-        activity.appConfig.getBannerId());
+    activity.adBanner = BannerAdLoader.loadBanner(activity, activity.adContainer, activity.getWindowManager(),
+        activity.config.getBannerId());
   }
 }

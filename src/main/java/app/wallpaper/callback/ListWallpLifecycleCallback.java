@@ -1,12 +1,13 @@
 package app.wallpaper.callback;
 
-import i3.b_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * a() does nothing, so an instance only fulfils the b_2 interface.
+ * onInitializationComplete does nothing, so an instance only fulfils the listener interface.
  */
-public final class ListWallpLifecycleCallback implements b_2 {
+public final class ListWallpLifecycleCallback implements OnInitializationCompleteListener {
   @Override
-  public final void a() {
+  public final void onInitializationComplete(InitializationStatus status) {
   }
 }

@@ -4,9 +4,9 @@ import com.dalnetra.soccer.wallpaper.activity.ListWallpActivity;
 import com.dalnetra.soccer.wallpaper.model.Wallp;
 
 import app.wallpaper.list.WallpAdapter;
-import b9.b_2;
-import b9.d0_2;
-import b9.d_2;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Handles the first wallpaper load. Child 1 shows the list, child 2 the failure view.
  */
-public final class ListWallpLoadCallback implements d_2<List<Wallp>> {
+public final class ListWallpLoadCallback implements Callback<List<Wallp>> {
   public final ListWallpActivity activity;
 
   public ListWallpLoadCallback(ListWallpActivity activity) {
@@ -22,32 +22,32 @@ public final class ListWallpLoadCallback implements d_2<List<Wallp>> {
   }
 
   @Override
-  public final void a(b_2<List<Wallp>> p0, Throwable p1) {
+  public final void onFailure(Call<List<Wallp>> p0, Throwable p1) {
     activity.viewAnimator.setDisplayedChild(2);
   }
 
   @Override
-  public final void b(b_2<List<Wallp>> p0, d0_2<List<Wallp>> p1) {
-    // A result where p1.a() is false, or whose body is null, falls through to child 2.
-    if (p1.a()) {
-      List<Wallp> body = p1.b;
+  public final void onResponse(Call<List<Wallp>> p0, Response<List<Wallp>> p1) {
+    // An unsuccessful result, or one whose body is null, falls through to child 2.
+    if (p1.isSuccessful()) {
+      List<Wallp> body = p1.body();
       if (body != null) {
         // An empty list returns without changing the displayed child.
         if (body.size() != 0) {
           activity.viewAnimator.setDisplayedChild(1);
-          activity.wallpList.addAll(p1.b);
-          ArrayList<Wallp> list = activity.wallpList;
+          activity.wallpList.addAll(p1.body());
+          ArrayList list = activity.wallpList;
           WallpAdapter adapter = activity.wallpAdapter;
           // The first load creates the adapter over wallpList. Later loads copy wallpList into its
-          // items and call f().
+          // items and call notifyDataSetChanged().
           if (adapter == null) {
-            activity.wallpAdapter = new WallpAdapter(activity.itemType, list, activity);
-            activity.recyclerView.setAdapter(activity.wallpAdapter);
+            activity.wallpAdapter = new WallpAdapter(activity.title, list, activity);
+            activity.wallpaperRecyclerView.setAdapter(activity.wallpAdapter);
             return;
           }
           adapter.items.clear();
           activity.wallpAdapter.items.addAll(list);
-          activity.wallpAdapter.f();
+          activity.wallpAdapter.notifyDataSetChanged();
         }
         return;
       }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.dalnetra.soccer.wallpaper.activity.ListWallpActivity;
 
 import app.wallpaper.api.ApiClient;
-import app.wallpaper.util.PaginationScrollListener;
+import app.wallpaper.listener.PaginationScrollListener;
 
 /**
  * Paging is gated by isLastPage and isLoading. ListWallpPageLoadCallback resets the state that
@@ -41,6 +41,6 @@ public final class ListWallpPaginationListener extends PaginationScrollListener 
     // becomes 4 and then 3 again.
     activity.page++;
     activity.progressMore.setVisibility(View.VISIBLE);
-    ApiClient.getApi().getWallpapers(activity.categoryId, activity.page).t(new ListWallpPageLoadCallback(activity));
+    ApiClient.getService().getWallpapers(activity.url, activity.page).enqueue(new ListWallpPageLoadCallback(activity));
   }
 }

@@ -7,7 +7,7 @@ import com.dalnetra.soccer.wallpaper.activity.ListWallpActivity;
 import app.wallpaper.api.ApiClient;
 
 /**
- * Retries the wallpaper request for the current categoryId and page after a load error.
+ * Retries the wallpaper request for the current url and page after a load error.
  */
 public final class ListWallpRetryClickListener implements View.OnClickListener {
   public final ListWallpActivity activity;
@@ -22,6 +22,6 @@ public final class ListWallpRetryClickListener implements View.OnClickListener {
     // Child 0 shows while the request runs. ListWallpLoadCallback then switches to child 1 or
     // child 2.
     activity.viewAnimator.setDisplayedChild(0);
-    ApiClient.getApi().getWallpapers(activity.categoryId, activity.page).t(new ListWallpLoadCallback(activity));
+    ApiClient.getService().getWallpapers(activity.url, activity.page).enqueue(new ListWallpLoadCallback(activity));
   }
 }

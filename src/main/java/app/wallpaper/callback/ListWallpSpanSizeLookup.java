@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.dalnetra.soccer.wallpaper.activity.ListWallpActivity;
 
 /**
- * Overrides c() with an empty body.
+ * Gives each wallpaper one cell of the grid's three.
  */
-public final class ListWallpSpanSizeLookup extends GridLayoutManager.c_2 {
+public final class ListWallpSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
   public final ListWallpActivity activity;
 
   public ListWallpSpanSizeLookup(ListWallpActivity activity) {
@@ -15,6 +15,7 @@ public final class ListWallpSpanSizeLookup extends GridLayoutManager.c_2 {
   }
 
   @Override
-  public final void c() {
+  public final int getSpanSize(int position) {
+    return 1;
   }
 }

@@ -4,13 +4,14 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.dalnetra.soccer.wallpaper.activity.SetWallpaperActivity;
 
-import d3.m_2;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 import z2.x;
 
 /**
  * The same object serves two interfaces, and each expects a different kind of target.
  */
-public final class LogCleanupTask implements m_2, x.a_2 {
+public final class LogCleanupTask implements OnUserEarnedRewardListener, x.a_2 {
   public final Object target;
 
   public LogCleanupTask(Object target) {
@@ -18,10 +19,10 @@ public final class LogCleanupTask implements m_2, x.a_2 {
   }
 
   /**
-   * Used as m_2: target must be a SetWallpaperActivity, or the cast throws.
+   * Used as OnUserEarnedRewardListener: target must be a SetWallpaperActivity, or the cast throws.
    */
   @Override
-  public final void a() {
+  public final void onUserEarnedReward(RewardItem item) {
     SetWallpaperActivity activity = (SetWallpaperActivity) target;
     activity.rewardedInterstitialEarned = true;
     activity.rewardedInterstitialAd = null;

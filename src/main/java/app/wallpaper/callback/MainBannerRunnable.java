@@ -7,7 +7,7 @@ import com.dalnetra.soccer.wallpaper.activity.MainActivity;
 import app.wallpaper.util.BannerAdLoader;
 
 /**
- * Loads the banner into the given container. appConfig must be non-null when run() executes.
+ * Loads the banner into the given container. config must be non-null when run() executes.
  */
 public final class MainBannerRunnable implements Runnable {
   public final MainActivity activity;
@@ -22,7 +22,7 @@ public final class MainBannerRunnable implements Runnable {
   @Override
   public final void run() {
     MainActivity activity = this.activity;
-    activity.adView = BannerAdLoader.loadBanner(activity, container, activity.getWindowManager(),
-        activity.appConfig.getBannerId());
+    activity.adBanner = BannerAdLoader.loadBanner(activity, container, activity.getWindowManager(),
+        activity.config.getBannerId());
   }
 }

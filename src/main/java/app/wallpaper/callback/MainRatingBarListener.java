@@ -24,8 +24,8 @@ public final class MainRatingBarListener implements RatingBar.OnRatingBarChangeL
     // Exactly 5 stars rates at once and closes the dialog. Lower ratings wait for the button.
     if (rating == 5.0F) {
       RateAppHelper.rateApp(activity);
-      activity.editor.putBoolean("dontshowagain", true);
-      activity.editor.apply();
+      activity.preferencesEditor.putBoolean("dontshowagain", true);
+      activity.preferencesEditor.apply();
       activity.rateDialog.dismiss();
     }
     // Any change enables the button, which then reads activity.rating.

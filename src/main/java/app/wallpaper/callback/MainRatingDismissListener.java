@@ -20,8 +20,8 @@ public final class MainRatingDismissListener implements View.OnClickListener {
     if (activity.rating >= 4.0F) {
       RateAppHelper.rateApp(activity);
     }
-    activity.editor.putBoolean("dontshowagain", true);
-    activity.editor.apply();
+    activity.preferencesEditor.putBoolean("dontshowagain", true);
+    activity.preferencesEditor.apply();
     activity.rateDialog.dismiss();
   }
 }

@@ -3,7 +3,7 @@ package app.wallpaper.callback;
 import android.content.DialogInterface;
 
 /**
- * Reaches SetWallpaperActivity through parent.parent and calls showRewardedInterstitial() when the
+ * Reaches SetWallpaperActivity through parent.parent and calls showAdThenSetWallpaper() when the
  * retry button is pressed.
  */
 public final class MainRetryDialogListener implements DialogInterface.OnClickListener {
@@ -15,6 +15,6 @@ public final class MainRetryDialogListener implements DialogInterface.OnClickLis
 
   @Override
   public final void onClick(DialogInterface dialog, int which) {
-    parent.parent.activity.showRewardedInterstitial();
+    parent.parent.activity.showAdThenSetWallpaper();
   }
 }

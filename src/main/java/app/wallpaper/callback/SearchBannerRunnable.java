@@ -7,7 +7,7 @@ import com.dalnetra.soccer.wallpaper.activity.SearchActivity;
 import app.wallpaper.util.BannerAdLoader;
 
 /**
- * Loads the banner into the given container. appConfig must be non-null when run() executes, or
+ * Loads the banner into the given container. config must be non-null when run() executes, or
  * getBannerId() cannot be read.
  */
 public final class SearchBannerRunnable implements Runnable {
@@ -23,7 +23,7 @@ public final class SearchBannerRunnable implements Runnable {
   @Override
   public final void run() {
     SearchActivity activity = this.activity;
-    activity.adView = BannerAdLoader.loadBanner(activity, container, activity.getWindowManager(),
-        activity.appConfig.getBannerId());
+    activity.adBanner = BannerAdLoader.loadBanner(activity, container, activity.getWindowManager(),
+        activity.config.getBannerId());
   }
 }

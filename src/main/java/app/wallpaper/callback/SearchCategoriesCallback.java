@@ -10,14 +10,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.wallpaper.list.CategoryAdapter;
-import b9.b_2;
-import b9.d0_2;
-import b9.d_2;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
 
 /**
  * Handles the category load. Child 1 shows the list, child 2 the failure view.
  */
-public final class SearchCategoriesCallback implements d_2<List<Category>> {
+public final class SearchCategoriesCallback implements Callback<List<Category>> {
   public final SearchActivity activity;
 
   public SearchCategoriesCallback(SearchActivity activity) {
@@ -25,24 +25,24 @@ public final class SearchCategoriesCallback implements d_2<List<Category>> {
   }
 
   @Override
-  public final void a(b_2<List<Category>> p0, Throwable p1) {
+  public final void onFailure(Call<List<Category>> p0, Throwable p1) {
     activity.viewAnimator.setDisplayedChild(2);
   }
 
   @Override
-  public final void b(b_2<List<Category>> p0, d0_2<List<Category>> p1) {
+  public final void onResponse(Call<List<Category>> p0, Response<List<Category>> p1) {
     ViewAnimator animator;
     int child;
-    // A result where p1.a() is false, or whose body is null, shows child 2, the same as a failed
+    // An unsuccessful result, or one whose body is null, shows child 2, the same as a failed
     // call.
-    if (p1.a() && p1.b != null) {
+    if (p1.isSuccessful() && p1.body() != null) {
       activity.categoryList = new ArrayList<>();
-      activity.categoryList.addAll(p1.b);
+      activity.categoryList.addAll(p1.body());
       activity.filteredList.addAll(activity.categoryList);
       // The adapter starts over filteredList, which holds the loaded categories. Later filtering
       // replaces its items.
       activity.categoryAdapter = new CategoryAdapter(activity.filteredList, activity, R.layout.model_cat);
-      activity.recyclerView.setAdapter(activity.categoryAdapter);
+      activity.resultsRecyclerView.setAdapter(activity.categoryAdapter);
       animator = activity.viewAnimator;
       child = 1;
     } else {

@@ -31,14 +31,14 @@ public final class SearchResultsUpdateRunnable implements Runnable {
       ArrayList<Category> list = activity.filteredList;
       // The adapter gets its own copy, so the next onTextChanged clearing filteredList does not
       // empty the adapter's items.
-      ArrayList<Category> items = new ArrayList<>();
+      ArrayList<Object> items = new ArrayList<>();
       adapter.items = items;
       items.addAll(list);
-      adapter.f();
+      adapter.notifyDataSetChanged();
       animator = activity.viewAnimator;
       child = 1;
     } else {
-      activity.emptyText.setText(activity.getString(R.string.no_category) + " " + activity.query);
+      activity.emptyTitle.setText(activity.getString(R.string.no_category) + " " + activity.query);
       animator = activity.viewAnimator;
       child = 3;
     }

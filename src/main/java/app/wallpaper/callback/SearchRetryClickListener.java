@@ -19,6 +19,6 @@ public final class SearchRetryClickListener implements View.OnClickListener {
     // Child 0 shows while categories reload. SearchCategoriesCallback then shows child 1 or child
     // 2.
     activity.viewAnimator.setDisplayedChild(0);
-    ApiClient.getApi().getCategories().t(new SearchCategoriesCallback(activity));
+    ApiClient.getService().getCategories().enqueue(new SearchCategoriesCallback(activity));
   }
 }

@@ -5,29 +5,31 @@ import android.app.AlertDialog;
 import com.dalnetra.soccer.wallpaper.R;
 import com.dalnetra.soccer.wallpaper.activity.SetWallpaperActivity;
 
-import b1.a_2;
-import d3.e_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 /**
- * Listener on the rewarded video. d() either starts the download or loads a new ad and prompts the
+ * Listener on the rewarded video. Its dismissal either starts the download or loads a new ad and prompts the
  * user to watch it.
  */
-public final class SetWallpaperDownloadCallback extends a_2 {
+public final class SetWallpaperDownloadCallback extends FullScreenContentCallback {
   public final SetWallpaperActivity activity;
 
   @Override
-  public final void c() {
+  public final void onAdClicked() {
   }
 
   @Override
-  public final void d() {
+  public final void onAdDismissedFullScreenContent() {
     SetWallpaperActivity activity = this.activity;
     activity.rewardedVideoAd = null;
     // Not earned: a new ad is requested for the dialog's positive button before the prompt
     // appears.
     if (!activity.rewardedVideoEarned) {
-      e_2 request = new e_2(new e_2.a_2());
-      u3.a_2.b(activity, activity.appConfig.getVideoId(), request, new SetWallpaperAdLoadCallback(activity));
+      AdRequest request = new AdRequest.Builder().build();
+      RewardedAd.load(activity, activity.appConfig.getVideoId(), request, new SetWallpaperAdLoadCallback(activity));
       // The dialog is skipped while the activity is finishing, so it never attaches to a window
       // that is going away.
       if (!activity.isFinishing()) {
@@ -39,7 +41,7 @@ public final class SetWallpaperDownloadCallback extends a_2 {
       }
     } else {
       // The reward was earned, so the download goes ahead directly.
-      activity.downloadWallpaper();
+      activity.downloadImage();
     }
   }
 
@@ -48,16 +50,16 @@ public final class SetWallpaperDownloadCallback extends a_2 {
   }
 
   @Override
-  public final void f() {
-    // f() drops the ad reference, as d() does.
+  public final void onAdFailedToShowFullScreenContent(AdError error) {
+    // A failed show drops the ad reference, as dismissal does.
     activity.rewardedVideoAd = null;
   }
 
   @Override
-  public final void g() {
+  public final void onAdImpression() {
   }
 
   @Override
-  public final void i() {
+  public final void onAdShowedFullScreenContent() {
   }
 }

@@ -5,13 +5,14 @@ import android.app.AlertDialog;
 import com.dalnetra.soccer.wallpaper.R;
 import com.dalnetra.soccer.wallpaper.activity.SetWallpaperActivity;
 
-import b1.a_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Listener on the rewarded interstitial. d() applies the wallpaper once it is earned, and
+ * Listener on the rewarded interstitial. Its dismissal applies the wallpaper once it is earned, and
  * otherwise offers a retry.
  */
-public final class SetWallpaperDownloadFailedCallback extends a_2 {
+public final class SetWallpaperDownloadFailedCallback extends FullScreenContentCallback {
   public final SetWallpaperVideoAdCallback parent;
 
   public SetWallpaperDownloadFailedCallback(SetWallpaperVideoAdCallback parent) {
@@ -19,9 +20,9 @@ public final class SetWallpaperDownloadFailedCallback extends a_2 {
   }
 
   @Override
-  public final void d() {
+  public final void onAdDismissedFullScreenContent() {
     SetWallpaperActivity activity = this.parent.activity;
-    // rewardedInterstitialEarned is set by LogCleanupTask.a().
+    // rewardedInterstitialEarned is set by LogCleanupTask.onUserEarnedReward().
     if (!activity.rewardedInterstitialEarned) {
       // No dialog is shown while the activity is finishing.
       if (!activity.isFinishing()) {
@@ -32,15 +33,15 @@ public final class SetWallpaperDownloadFailedCallback extends a_2 {
             .create().show();
       }
     } else {
-      activity.setAsWallpaper();
+      activity.fetchWallpaperBitmap();
     }
   }
 
   @Override
-  public final void f() {
+  public final void onAdFailedToShowFullScreenContent(AdError error) {
   }
 
   @Override
-  public final void i() {
+  public final void onAdShowedFullScreenContent() {
   }
 }

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.dalnetra.soccer.wallpaper.activity.SetWallpaperActivity;
 
-import a0.c_2;
+import androidx.core.app.ActivityCompat;
 
 public final class SetWallpaperPermissionDismissListener implements DialogInterface.OnDismissListener {
   public final SetWallpaperActivity activity;
@@ -16,6 +16,6 @@ public final class SetWallpaperPermissionDismissListener implements DialogInterf
   @Override
   public final void onDismiss(DialogInterface dialog) {
     // Runs on every dismissal, whatever closed the dialog.
-    c_2.d(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+    ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
   }
 }

@@ -20,8 +20,8 @@ public final class SetWallpaperRateClickListener implements View.OnClickListener
     if (activity.rating >= 4.0F) {
       RateAppHelper.rateApp(activity);
     }
-    activity.editor.putBoolean("dontshowagain", true);
-    activity.editor.apply();
+    activity.prefsEditor.putBoolean("dontshowagain", true);
+    activity.prefsEditor.apply();
     activity.rateAppDialog.dismiss();
   }
 }

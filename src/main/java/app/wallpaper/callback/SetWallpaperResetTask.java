@@ -2,9 +2,10 @@ package app.wallpaper.callback;
 
 import com.dalnetra.soccer.wallpaper.activity.SetWallpaperActivity;
 
-import d3.m_2;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
-public final class SetWallpaperResetTask implements m_2 {
+public final class SetWallpaperResetTask implements OnUserEarnedRewardListener {
   public final Object target;
 
   public SetWallpaperResetTask(Object target) {
@@ -12,11 +13,11 @@ public final class SetWallpaperResetTask implements m_2 {
   }
 
   /**
-   * Marks the video as earned and drops the ad, so SetWallpaperDownloadCallback.d() then calls
-   * downloadWallpaper().
+   * Marks the video as earned and drops the ad, so SetWallpaperDownloadCallback's dismissal then
+   * calls downloadImage().
    */
   @Override
-  public final void a() {
+  public final void onUserEarnedReward(RewardItem item) {
     SetWallpaperActivity activity = (SetWallpaperActivity) target;
     activity.rewardedVideoEarned = true;
     activity.rewardedVideoAd = null;

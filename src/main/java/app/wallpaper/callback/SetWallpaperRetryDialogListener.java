@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.dalnetra.soccer.wallpaper.activity.SetWallpaperActivity;
 import com.dalnetra.soccer.wallpaper.model.AppConfig;
 
-import u3.a_2;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 public final class SetWallpaperRetryDialogListener implements DialogInterface.OnClickListener {
   public final SetWallpaperDownloadCallback parent;
@@ -21,10 +21,10 @@ public final class SetWallpaperRetryDialogListener implements DialogInterface.On
     // The video is shown only when a video id is configured and an ad has loaded. Otherwise the
     // click does nothing.
     if (config != null && !config.getVideoId().isEmpty()) {
-      a_2 ad = activity.rewardedVideoAd;
+      RewardedAd ad = activity.rewardedVideoAd;
       if (ad != null) {
         // SetWallpaperResetTask sets rewardedVideoEarned and clears the ad when invoked.
-        ad.d(activity, new SetWallpaperResetTask(activity));
+        ad.show(activity, new SetWallpaperResetTask(activity));
       }
     }
   }

@@ -2,11 +2,11 @@ package app.wallpaper.callback;
 
 import com.dalnetra.soccer.wallpaper.activity.SetWallpaperActivity;
 
-import d3.j_2;
-import n3.b_2;
-import v3.a_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
+import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAdLoadCallback;
 
-public final class SetWallpaperVideoAdCallback extends b_2 {
+public final class SetWallpaperVideoAdCallback extends RewardedInterstitialAdLoadCallback {
   public final SetWallpaperActivity activity;
 
   public SetWallpaperVideoAdCallback(SetWallpaperActivity activity) {
@@ -17,17 +17,17 @@ public final class SetWallpaperVideoAdCallback extends b_2 {
    * Load failures are ignored, and rewardedInterstitialAd keeps its previous value.
    */
   @Override
-  public final void e(j_2 p0) {
+  public final void onAdFailedToLoad(LoadAdError p0) {
   }
 
   /**
    * Stores the loaded interstitial and attaches SetWallpaperDownloadFailedCallback. p0 must be
-   * non-null for ad.c().
+   * non-null for setFullScreenContentCallback.
    */
   @Override
-  public final void h(Object p0) {
-    a_2 ad = (a_2) p0;
+  public final void onAdLoaded(RewardedInterstitialAd p0) {
+    RewardedInterstitialAd ad = p0;
     activity.rewardedInterstitialAd = ad;
-    ad.c(new SetWallpaperDownloadFailedCallback(this));
+    ad.setFullScreenContentCallback(new SetWallpaperDownloadFailedCallback(this));
   }
 }

@@ -4,11 +4,11 @@ import com.dalnetra.soccer.wallpaper.activity.SplashActivity;
 import com.dalnetra.soccer.wallpaper.model.AppConfig;
 
 import app.wallpaper.data.AppDatabase;
-import b9.b_2;
-import b9.d0_2;
-import b9.d_2;
+import retrofit2.Call;
+import retrofit2.Response;
+import retrofit2.Callback;
 
-public final class SplashConfigCallback implements d_2<AppConfig> {
+public final class SplashConfigCallback implements Callback<AppConfig> {
   public final SplashActivity activity;
 
   public SplashConfigCallback(SplashActivity activity) {
@@ -19,17 +19,17 @@ public final class SplashConfigCallback implements d_2<AppConfig> {
    * On failure the app still moves on to nextIntent, and the stored config is left untouched.
    */
   @Override
-  public final void a(b_2<AppConfig> p0, Throwable p1) {
+  public final void onFailure(Call<AppConfig> p0, Throwable p1) {
     activity.startActivity(activity.nextIntent);
     activity.finish();
   }
 
   @Override
-  public final void b(b_2<AppConfig> p0, d0_2<AppConfig> p1) {
-    if (p1.a()) {
-      AppConfig config = p1.b;
+  public final void onResponse(Call<AppConfig> p0, Response<AppConfig> p1) {
+    if (p1.isSuccessful()) {
+      AppConfig config = p1.body();
       if (config != null) {
-        AppDatabase database = activity.database;
+        AppDatabase database = activity.configRepository;
         // deleteAll runs before the insert, so a single AppConfig row remains afterwards.
         database.daoSession.getAppConfigDao().deleteAll();
         database.daoSession.getAppConfigDao().insertOrReplace(config);

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.image.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import com.dalnetra.soccer.wallpaper.R;
 import com.dalnetra.soccer.wallpaper.activity.ListWallpActivity;
@@ -61,7 +61,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         categoryViewHolder.title.setText(categoryViewHolder.category.getTitle());
         categoryViewHolder.ads.setVisibility(View.GONE);
 
-        ImageLoader.with(context)
+        Picasso.with(context)
                 .load(categoryViewHolder.category.getImage())
                 .into(categoryViewHolder.image, new CategoryLoadCallback(categoryViewHolder));
 

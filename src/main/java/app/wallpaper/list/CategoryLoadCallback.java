@@ -1,12 +1,12 @@
 package app.wallpaper.list;
 
-import app.image.ImageLoadCallback;
+import com.squareup.picasso.Callback;
 
 /**
  * Enables the category card once its image has loaded, so a tile becomes tappable only after its
  * picture is shown.
  */
-public final class CategoryLoadCallback implements ImageLoadCallback {
+public final class CategoryLoadCallback implements Callback {
     public final CategoryAdapter.CategoryViewHolder holder;
 
     public CategoryLoadCallback(CategoryAdapter.CategoryViewHolder holder) {

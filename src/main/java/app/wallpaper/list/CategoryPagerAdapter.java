@@ -2,17 +2,22 @@ package app.wallpaper.list;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
+import app.wallpaper.ui.CategoryFragment;
+import app.wallpaper.ui.FavoriteFragment;
+import app.wallpaper.ui.TeamFragment;
+import app.wallpaper.ui.TopWallpFragment;
+
 /**
- * Creates one page per title. Every page gets a fresh CategoryList, whatever its position.
+ * Creates one page per title: popular, players, teams, favourites, in the order of the titles.
  */
 public final class CategoryPagerAdapter extends FragmentStateAdapter {
 
     public String[] titles;
 
-    public CategoryPagerAdapter(@NonNull q_2 fa, String[] titles) {
+    public CategoryPagerAdapter(@NonNull FragmentActivity fa, String[] titles) {
         super(fa);
         this.titles = titles;
     }
@@ -20,7 +25,12 @@ public final class CategoryPagerAdapter extends FragmentStateAdapter {
     @NonNull
     @Override
     public Fragment createFragment(int position) {
-        return CategoryList.newInstance();
+        switch (position) {
+            case 0: return new TopWallpFragment();
+            case 1: return new CategoryFragment();
+            case 2: return new TeamFragment();
+            default: return new FavoriteFragment();
+        }
     }
 
     @Override

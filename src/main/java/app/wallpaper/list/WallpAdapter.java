@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.image.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import com.dalnetra.soccer.wallpaper.R;
 import com.dalnetra.soccer.wallpaper.activity.SetWallpaperActivity;
@@ -53,7 +53,7 @@ public final class WallpAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         wallpViewHolder.card.setEnabled(false);
         wallpViewHolder.progress.setVisibility(View.VISIBLE);
 
-        ImageLoader.with(context)
+        Picasso.with(context)
                 .load(wallpViewHolder.wallpaper.getThumb())
                 .into(wallpViewHolder.image, new WallpLoadCallback(wallpViewHolder));
     }

@@ -2,13 +2,13 @@ package app.wallpaper.list;
 
 import android.view.View;
 
-import app.image.ImageLoadCallback;
+import com.squareup.picasso.Callback;
 
 /**
  * Re-enables the wallpaper card whether the thumbnail loads or fails. Only success hides the
  * progress bar.
  */
-public final class WallpLoadCallback implements ImageLoadCallback {
+public final class WallpLoadCallback implements Callback {
     public final WallpAdapter.WallpViewHolder holder;
 
     public WallpLoadCallback(WallpAdapter.WallpViewHolder holder) {

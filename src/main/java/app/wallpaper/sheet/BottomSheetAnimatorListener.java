@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 import app.ui.drawable.BottomSheetDrawable;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import app.ui.sheet.BottomSheetBehavior;
 
 /**
  * Copies each animated value into the sheet's background drawable as its progress value.

@@ -22,7 +22,7 @@ public final class SheetStateAction implements AccessibilityAction {
 
     @Override
     public boolean perform(View host) {
-        behavior.E(state);
+        behavior.setState(state);
         return true;
     }
 }

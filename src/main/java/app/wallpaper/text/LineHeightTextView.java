@@ -6,7 +6,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
-import androidx.appcompat.widget.z0_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import app.ui.material.MaterialAttributes;
 import app.ui.text.TextAppearanceWrapper;
@@ -18,7 +18,7 @@ import com.dalnetra.soccer.wallpaper.R;
  * Text view that applies a line height from its text appearance. The theme can turn this off with
  * textAppearanceLineHeightEnabled, which defaults to on.
  */
-public final class LineHeightTextView extends z0_2 {
+public final class LineHeightTextView extends AppCompatTextView {
 
     public LineHeightTextView(Context context, AttributeSet attrs) {
         // The context is wrapped before super runs, so getContext() below returns the wrapped

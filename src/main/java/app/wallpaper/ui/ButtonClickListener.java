@@ -26,7 +26,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 teamFragment.viewFlipper.setDisplayedChild(0);
                 // Loading first items
                 ApiClient.getService()
-                        .getTeams(teamFragment.page).t(new TeamLoadCallback(teamFragment));
+                        .getTeams(teamFragment.page).enqueue(new TeamLoadCallback(teamFragment));
                 break;
             default:
                 h6.f_2 textOwner = (h6.f_2) target;

@@ -21,7 +21,7 @@ import app.wallpaper.list.CategoryAdapter;
 import java.io.Serializable;
 import java.util.List;
 
-public class CategoryFragment extends androidx.fragment.app.n_2 implements Serializable {
+public class CategoryFragment extends androidx.fragment.app.Fragment implements Serializable {
 
 
     public static final int DEFAULT_ID = 0;
@@ -51,31 +51,31 @@ public class CategoryFragment extends androidx.fragment.app.n_2 implements Seria
      * stays shown while the first request is pending, and the refresh button repeats that request.
      */
     @Override
-    public final void E() {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Set the text when there are no items to show
-        emptyText.setText(n(R.string.no_category));
+        emptyText.setText(getString(R.string.no_category));
         // Set scroll listener
-        recyclerView.h(new CategoryPaginationListener(this, layoutManager));
+        recyclerView.addOnScrollListener(new CategoryPaginationListener(this, layoutManager));
         // Try to load data
         viewFlipper.setDisplayedChild(0);
         // Loading first items
         ApiClient.getService()
-                .getCategories(page).t(new CategoryLoadCallback(this));
+                .getCategories(page).enqueue(new CategoryLoadCallback(this));
         // Set refreshListener
         refreshButton.setOnClickListener(new CategoryRefreshListener(this));
     }
 
 
     @Override
-    public final void s(Bundle savedInstanceState) {
-        super.s(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     /**
      * Only looks up views and sets the layout. No request is made here.
      */
     @Override
-    public final View t(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.rootView = inflater.inflate(R.layout.fragment_category, container, false);
         // Set progress
         progressBar = rootView.findViewById(R.id.progress);
@@ -89,9 +89,8 @@ public class CategoryFragment extends androidx.fragment.app.n_2 implements Seria
         emptyText = rootView.findViewById(R.id.title_page_no_items);
         // Changes in content do not change the size of the RecyclerView
         recyclerView.setHasFixedSize(true);
-        h();
         // Create layout manager
-        layoutManager = new GridLayoutManager(1);
+        layoutManager = new GridLayoutManager(getContext(), 1);
         // Set layout manager to RecyclerView
         recyclerView.setLayoutManager(layoutManager);
         // Return the root view

@@ -1,6 +1,6 @@
 package app.wallpaper.ui;
 
-import b9.d0_2;
+import retrofit2.Response;
 
 import com.dalnetra.soccer.wallpaper.R;
 import com.dalnetra.soccer.wallpaper.model.Category;
@@ -10,7 +10,7 @@ import app.wallpaper.list.CategoryAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CategoryLoadCallback implements b9.d_2<List<Category>> {
+public final class CategoryLoadCallback implements retrofit2.Callback<List<Category>> {
     public final CategoryFragment fragment;
 
     public CategoryLoadCallback(CategoryFragment fragment) {
@@ -22,10 +22,10 @@ public final class CategoryLoadCallback implements b9.d_2<List<Category>> {
      * other response shows child 2, the same as a transport failure.
      */
     @Override
-    public final void b(b9.b_2<List<Category>> call, d0_2<List<Category>> response) {
-        if (response.a() && response.b != null) {
+    public final void onResponse(retrofit2.Call<List<Category>> call, Response<List<Category>> response) {
+        if (response.isSuccessful() && response.body() != null) {
             fragment.categories = new ArrayList<>();
-            fragment.categories.addAll(response.b);
+            fragment.categories.addAll(response.body());
             List<Object> items = fragment.categories;
             fragment.viewFlipper.setDisplayedChild(1);
             CategoryAdapter adapter = fragment.adapter;
@@ -34,12 +34,12 @@ public final class CategoryLoadCallback implements b9.d_2<List<Category>> {
                 // later swaps in a fresh copy after each page.
                 ArrayList<Object> list = new ArrayList<>();
                 list.addAll(items);
-                fragment.adapter = new CategoryAdapter(list, fragment.h(), R.layout.model_cat);
+                fragment.adapter = new CategoryAdapter(list, fragment.getContext(), R.layout.model_cat);
                 fragment.recyclerView.setAdapter(fragment.adapter);
             } else {
                 adapter.items.clear();
                 fragment.adapter.items.addAll(items);
-                fragment.adapter.f();
+                fragment.adapter.notifyDataSetChanged();
             }
         } else {
             fragment.viewFlipper.setDisplayedChild(2);
@@ -47,7 +47,7 @@ public final class CategoryLoadCallback implements b9.d_2<List<Category>> {
     }
 
     @Override
-    public final void a(b9.b_2<List<Category>> call, Throwable t) {
+    public final void onFailure(retrofit2.Call<List<Category>> call, Throwable t) {
         fragment.viewFlipper.setDisplayedChild(2);
     }
 }

@@ -1,6 +1,6 @@
 package app.wallpaper.ui;
 
-import b9.d0_2;
+import retrofit2.Response;
 
 import com.dalnetra.soccer.wallpaper.model.Category;
 
@@ -9,7 +9,7 @@ import app.wallpaper.list.CategoryAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CategoryPageCallback implements b9.d_2<List<Category>> {
+public final class CategoryPageCallback implements retrofit2.Callback<List<Category>> {
     public final CategoryFragment fragment;
 
     public CategoryPageCallback(CategoryFragment fragment) {
@@ -20,17 +20,17 @@ public final class CategoryPageCallback implements b9.d_2<List<Category>> {
      * Rolls page back so the next scroll retries the same page.
      */
     @Override
-    public final void a(b9.b_2<List<Category>> call, Throwable t) {
+    public final void onFailure(retrofit2.Call<List<Category>> call, Throwable t) {
         fragment.progressBar.setVisibility(0x8);
         fragment.loading = false;
         fragment.page--;
     }
 
     @Override
-    public final void b(b9.b_2<List<Category>> call, d0_2<List<Category>> response) {
+    public final void onResponse(retrofit2.Call<List<Category>> call, Response<List<Category>> response) {
 
-        if (response.a() && response.b != null) {
-            fragment.categories.addAll(response.b);
+        if (response.isSuccessful() && response.body() != null) {
+            fragment.categories.addAll(response.body());
             CategoryAdapter adapter = fragment.adapter;
             List<Object> items = fragment.categories;
             ArrayList<Object> list = new ArrayList<>();
@@ -38,9 +38,9 @@ public final class CategoryPageCallback implements b9.d_2<List<Category>> {
             // far, rather than extended.
             adapter.items = list;
             list.addAll(items);
-            adapter.f();
+            adapter.notifyDataSetChanged();
             // Only the last item of the page decides whether more pages remain.
-            fragment.lastPage = response.b.get(response.b.size() - 1).isLast();
+            fragment.lastPage = response.body().get(response.body().size() - 1).isLast();
         } else {
             fragment.page--;
         }

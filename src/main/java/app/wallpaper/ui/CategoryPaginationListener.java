@@ -18,7 +18,7 @@ public final class CategoryPaginationListener extends PaginationScrollListener {
         fragment.page++;
         fragment.progressBar.setVisibility(0);
         ApiClient.getService()
-                .getCategories(fragment.page).t(new CategoryPageCallback(fragment));
+                .getCategories(fragment.page).enqueue(new CategoryPageCallback(fragment));
     }
 
     @Override

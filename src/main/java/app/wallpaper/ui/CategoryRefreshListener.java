@@ -19,6 +19,6 @@ public final class CategoryRefreshListener implements View.OnClickListener {
     public final void onClick(View v) {
         fragment.viewFlipper.setDisplayedChild(0);
         ApiClient.getService()
-                .getCategories(fragment.page).t(new CategoryLoadCallback(fragment));
+                .getCategories(fragment.page).enqueue(new CategoryLoadCallback(fragment));
     }
 }

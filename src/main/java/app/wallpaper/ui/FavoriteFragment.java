@@ -13,17 +13,17 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.dalnetra.soccer.wallpaper.R;
 
-import app.wallpaper.db.FavoriteRepository;
+import app.wallpaper.data.WallpaperRepository;
 import app.wallpaper.list.WallpAdapter;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 
-public class FavoriteFragment extends androidx.fragment.app.n_2 implements Serializable {
+public class FavoriteFragment extends androidx.fragment.app.Fragment implements Serializable {
 
     public View rootView;
     public RecyclerView recyclerView;
-    public FavoriteRepository repository;
+    public WallpaperRepository repository;
     public WallpAdapter adapter;
     public ArrayList favorites;
     public TextView emptyText;
@@ -33,25 +33,25 @@ public class FavoriteFragment extends androidx.fragment.app.n_2 implements Seria
      * The layout manager is set here rather than in t(), so the list has none until this runs.
      */
     @Override
-    public final void E() {
-        this.recyclerView.setLayoutManager(new StaggeredGridLayoutManager());
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        this.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
     }
 
     @Override
-    public final void s(Bundle savedInstanceState) {
-        super.s(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public final View t(LayoutInflater inflater,ViewGroup container,Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater,ViewGroup container,Bundle savedInstanceState) {
         this.rootView = inflater.inflate(R.layout.fragment_favorite_wallp,container,false);
-        Context context = h();
+        Context context = getContext();
         // One FavoriteRepository is shared through its static instance, which is created on first
         // use with this fragment's context.
-        if (FavoriteRepository.instance == null) {
-            FavoriteRepository.instance = new FavoriteRepository(context);
+        if (WallpaperRepository.instance == null) {
+            WallpaperRepository.instance = new WallpaperRepository(context);
         }
-        this.repository = FavoriteRepository.instance;
+        this.repository = WallpaperRepository.instance;
         this.recyclerView = rootView.findViewById(R.id.listWallpRv);
         this.viewFlipper = rootView.findViewById(R.id.viewFtWallp);
         this.emptyText = rootView.findViewById(R.id.title_page_no_items);
@@ -65,8 +65,8 @@ public class FavoriteFragment extends androidx.fragment.app.n_2 implements Seria
      * entries are not duplicated.
      */
     @Override
-    public final void A() {
-        V = true;
+    public final void onResume() {
+        super.onResume();
         // Load saved image to model list
         viewFlipper.setDisplayedChild(0);
         favorites.clear();
@@ -77,11 +77,11 @@ public class FavoriteFragment extends androidx.fragment.app.n_2 implements Seria
             // An existing adapter is pointed at the same favorites list and refreshed, not
             // rebuilt.
             if (adapter == null) {
-                adapter = new WallpAdapter("favCategory", favorites, h());
+                adapter = new WallpAdapter("favCategory", favorites, getContext());
                 recyclerView.setAdapter(adapter);
             } else {
                 adapter.items = favorites;
-                adapter.f();
+                adapter.notifyDataSetChanged();
             }
             childIndex = 1;
         } else {

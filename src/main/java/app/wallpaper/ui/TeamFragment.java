@@ -21,7 +21,7 @@ import app.wallpaper.list.CategoryAdapter;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-public class TeamFragment extends androidx.fragment.app.n_2 implements Serializable {
+public class TeamFragment extends androidx.fragment.app.Fragment implements Serializable {
     public static final int DEFAULT_ID = 0;
     public CategoryAdapter adapter;
     public int page = 0;
@@ -46,30 +46,30 @@ public class TeamFragment extends androidx.fragment.app.n_2 implements Serializa
      * type 0.
      */
     @Override
-    public final void E() {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Set the text when there are no items to show
-        this.emptyText.setText(n(R.string.no_category));
+        this.emptyText.setText(getString(R.string.no_category));
         // Set scroll listener
-        this.recyclerView.h(new TeamPaginationListener(this, this.layoutManager));
+        this.recyclerView.addOnScrollListener(new TeamPaginationListener(this, this.layoutManager));
 
         // Try to load data
         this.viewFlipper.setDisplayedChild(0);
         // Loading first items
         ApiClient.getService()
-                .getTeams(this.page).t(new TeamLoadCallback(this));
+                .getTeams(this.page).enqueue(new TeamLoadCallback(this));
         // Set refreshListener
         this.refreshButton.setOnClickListener(new ButtonClickListener(0, this));
     }
 
 
     @Override
-    public final void s(Bundle savedInstanceState) {
-        super.s(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
 
     @Override
-    public final View t(LayoutInflater inflater,ViewGroup container,Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater,ViewGroup container,Bundle savedInstanceState) {
         // Shares fragment_category with CategoryFragment, so the same view ids are looked up here.
         this.rootView = inflater.inflate(R.layout.fragment_category, container, false);
         this.progressBar = this.rootView.findViewById(R.id.progress);
@@ -78,8 +78,7 @@ public class TeamFragment extends androidx.fragment.app.n_2 implements Serializa
         this.refreshButton = this.rootView.findViewById(R.id.btn_refresh);
         this.emptyText = this.rootView.findViewById(R.id.title_page_no_items);
         this.recyclerView.setHasFixedSize(true);
-        h();
-        this.layoutManager = new GridLayoutManager(2);
+        this.layoutManager = new GridLayoutManager(getContext(), 2);
         this.recyclerView.setLayoutManager(this.layoutManager);
         return this.rootView;
     }

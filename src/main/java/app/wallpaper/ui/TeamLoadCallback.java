@@ -1,6 +1,6 @@
 package app.wallpaper.ui;
 
-import b9.d0_2;
+import retrofit2.Response;
 
 import com.dalnetra.soccer.wallpaper.R;
 import com.dalnetra.soccer.wallpaper.model.Category;
@@ -10,7 +10,7 @@ import app.wallpaper.list.CategoryAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TeamLoadCallback implements b9.d_2<List<Category>> {
+public final class TeamLoadCallback implements retrofit2.Callback<List<Category>> {
     public final TeamFragment fragment;
 
     public TeamLoadCallback(TeamFragment fragment) {
@@ -22,10 +22,10 @@ public final class TeamLoadCallback implements b9.d_2<List<Category>> {
      * shows child 2, the same as a transport failure.
      */
     @Override
-    public final void b(b9.b_2<List<Category>> call, d0_2<List<Category>> response) {
-        if (response.a() && response.b != null) {
+    public final void onResponse(retrofit2.Call<List<Category>> call, Response<List<Category>> response) {
+        if (response.isSuccessful() && response.body() != null) {
             fragment.teams = new ArrayList();
-            fragment.teams.addAll(response.b);
+            fragment.teams.addAll(response.body());
             ArrayList items = fragment.teams;
             fragment.viewFlipper.setDisplayedChild(1);
             if (fragment.adapter == null) {
@@ -33,12 +33,12 @@ public final class TeamLoadCallback implements b9.d_2<List<Category>> {
                 // copy of teams.
                 ArrayList<Object> items1 = new ArrayList<>();
                 items1.addAll(items);
-                fragment.adapter = new CategoryAdapter(items1, fragment.h(), R.layout.model_team);
+                fragment.adapter = new CategoryAdapter(items1, fragment.getContext(), R.layout.model_team);
                 fragment.recyclerView.setAdapter(fragment.adapter);
             } else {
                 fragment.adapter.items.clear();
                 fragment.adapter.items.addAll(items);
-                fragment.adapter.f();
+                fragment.adapter.notifyDataSetChanged();
             }
         } else {
             fragment.viewFlipper.setDisplayedChild(2);
@@ -46,7 +46,7 @@ public final class TeamLoadCallback implements b9.d_2<List<Category>> {
     }
 
     @Override
-    public final void a(b9.b_2<List<Category>> call, Throwable t) {
+    public final void onFailure(retrofit2.Call<List<Category>> call, Throwable t) {
         fragment.viewFlipper.setDisplayedChild(2);
     }
 }

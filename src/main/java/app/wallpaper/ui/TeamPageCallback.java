@@ -1,6 +1,6 @@
 package app.wallpaper.ui;
 
-import b9.d0_2;
+import retrofit2.Response;
 
 import com.dalnetra.soccer.wallpaper.model.Category;
 
@@ -9,7 +9,7 @@ import app.wallpaper.list.CategoryAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TeamPageCallback implements b9.d_2<List<Category>> {
+public final class TeamPageCallback implements retrofit2.Callback<List<Category>> {
     public final TeamFragment fragment;
 
     public TeamPageCallback(TeamFragment fragment) {
@@ -17,18 +17,18 @@ public final class TeamPageCallback implements b9.d_2<List<Category>> {
     }
 
     @Override
-    public final void b(b9.b_2<List<Category>> call, d0_2<List<Category>> response) {
-        if (response.a() && response.b != null) {
-            this.fragment.teams.addAll(response.b);
+    public final void onResponse(retrofit2.Call<List<Category>> call, Response<List<Category>> response) {
+        if (response.isSuccessful() && response.body() != null) {
+            this.fragment.teams.addAll(response.body());
             CategoryAdapter adapter = this.fragment.adapter;
             ArrayList items = this.fragment.teams;
             // A new list holding all teams loaded so far replaces the adapter's items.
             ArrayList list = new ArrayList<>();
             adapter.items = list;
             list.addAll(items);
-            adapter.f();
+            adapter.notifyDataSetChanged();
             // Only the last item of the page decides whether paging stops.
-            fragment.lastPage = response.b.get(response.b.size() - 1).isLast();
+            fragment.lastPage = response.body().get(response.body().size() - 1).isLast();
         } else {
             this.fragment.page--;
         }
@@ -42,7 +42,7 @@ public final class TeamPageCallback implements b9.d_2<List<Category>> {
      * Rolls page back so the next scroll retries the same page.
      */
     @Override
-    public final void a(b9.b_2<List<Category>> call, Throwable t) {
+    public final void onFailure(retrofit2.Call<List<Category>> call, Throwable t) {
         this.fragment.progressBar.setVisibility(0x8);
         this.fragment.loading = false;
         this.fragment.page--;

@@ -18,7 +18,7 @@ public final class TeamPaginationListener extends PaginationScrollListener {
         fragment.page++;
         fragment.progressBar.setVisibility(0);
         ApiClient.getService()
-                .getTeams(fragment.page).t(new TeamPageCallback(fragment));
+                .getTeams(fragment.page).enqueue(new TeamPageCallback(fragment));
     }
 
     @Override

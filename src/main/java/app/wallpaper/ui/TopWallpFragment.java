@@ -20,7 +20,7 @@ import app.wallpaper.list.WallpAdapter;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-public class TopWallpFragment extends androidx.fragment.app.n_2 implements Serializable {
+public class TopWallpFragment extends androidx.fragment.app.Fragment implements Serializable {
     public WallpAdapter adapter;
     /**
      * Starts empty. TopWallpLoadCallback replaces it, and TopWallpPageCallback appends to it.
@@ -42,23 +42,22 @@ public class TopWallpFragment extends androidx.fragment.app.n_2 implements Seria
      * first request is pending.
      */
     @Override
-    public final void E() {
-        this.h();
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Create layout manager
-        this.layoutManager = new GridLayoutManager(3);
+        this.layoutManager = new GridLayoutManager(getContext(), 3);
         // Set layout manager to RecyclerView
         this.recyclerView.setLayoutManager(this.layoutManager);
         // Set scroll listener
-        this.recyclerView.h(new TopWallpPaginationListener(this, this.layoutManager));
+        this.recyclerView.addOnScrollListener(new TopWallpPaginationListener(this, this.layoutManager));
         // Try to load data
         this.viewFlipper.setDisplayedChild(0);
         // Loading first items
         ApiClient.getService()
-                .getTopWallpapers(this.page).t(new TopWallpLoadCallback(this));
+                .getTopWallpapers(this.page).enqueue(new TopWallpLoadCallback(this));
     }
 
     @Override
-    public final View t(LayoutInflater inflater,ViewGroup container,Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater,ViewGroup container,Bundle savedInstanceState) {
         // Only looks up views. The layout manager and the first load wait until E().
         this.rootView = inflater.inflate(R.layout.fragment_top_wallp, container, false);
         this.recyclerView = this.rootView.findViewById(R.id.listWallpRv);

@@ -1,6 +1,6 @@
 package app.wallpaper.ui;
 
-import b9.d0_2;
+import retrofit2.Response;
 
 import com.dalnetra.soccer.wallpaper.R;
 import com.dalnetra.soccer.wallpaper.model.Wallp;
@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class TopWallpLoadCallback implements b9.d_2<List<Wallp>> {
+public final class TopWallpLoadCallback implements retrofit2.Callback<List<Wallp>> {
     public final TopWallpFragment fragment;
 
     public TopWallpLoadCallback(TopWallpFragment fragment) {
@@ -19,13 +19,13 @@ public final class TopWallpLoadCallback implements b9.d_2<List<Wallp>> {
     }
 
     @Override
-    public final void b(b9.b_2<List<Wallp>> call, d0_2<List<Wallp>> response) {
-        if (response.a() && response.b != null) {
+    public final void onResponse(retrofit2.Call<List<Wallp>> call, Response<List<Wallp>> response) {
+        if (response.isSuccessful() && response.body() != null) {
             fragment.wallpapers = new ArrayList<>();
-            fragment.wallpapers.addAll(response.b);
+            fragment.wallpapers.addAll(response.body());
             // An empty result leaves lastPage unchanged and falls through to the empty message.
-            if (!response.b.isEmpty()) {
-                fragment.lastPage = response.b.get(response.b.size() - 1).getIsLast();
+            if (!response.body().isEmpty()) {
+                fragment.lastPage = response.body().get(response.body().size() - 1).getIsLast();
             }
             // Only this first load is shuffled. Later pages are appended in the order they arrive.
             Collections.shuffle(fragment.wallpapers);
@@ -34,12 +34,12 @@ public final class TopWallpLoadCallback implements b9.d_2<List<Wallp>> {
                 fragment.viewFlipper.setDisplayedChild(1);
                 if (fragment.adapter == null) {
                     // The adapter is given fragment.wallpapers directly, with no copy made here.
-                    fragment.adapter = new WallpAdapter("top Category", items, fragment.h());
+                    fragment.adapter = new WallpAdapter("top Category", items, fragment.getContext());
                     fragment.recyclerView.setAdapter(fragment.adapter);
                 } else {
                     fragment.adapter.items.clear();
                     fragment.adapter.items.addAll(items);
-                    fragment.adapter.f();
+                    fragment.adapter.notifyDataSetChanged();
                 }
             } else {
                 // Child 3 shows the empty text, child 1 the list, and child 2 the failure state.
@@ -52,7 +52,7 @@ public final class TopWallpLoadCallback implements b9.d_2<List<Wallp>> {
     }
 
     @Override
-    public final void a(b9.b_2<List<Wallp>> call, Throwable t) {
+    public final void onFailure(retrofit2.Call<List<Wallp>> call, Throwable t) {
         fragment.viewFlipper.setDisplayedChild(2);
     }
 }

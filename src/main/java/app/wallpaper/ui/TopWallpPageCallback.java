@@ -1,12 +1,12 @@
 package app.wallpaper.ui;
 
-import b9.d0_2;
+import retrofit2.Response;
 
 import com.dalnetra.soccer.wallpaper.model.Wallp;
 
 import java.util.List;
 
-public final class TopWallpPageCallback implements b9.d_2<List<Wallp>> {
+public final class TopWallpPageCallback implements retrofit2.Callback<List<Wallp>> {
     public final TopWallpFragment fragment;
 
     public TopWallpPageCallback(TopWallpFragment fragment) {
@@ -17,19 +17,19 @@ public final class TopWallpPageCallback implements b9.d_2<List<Wallp>> {
      * Undoes the page increment so the same page is retried on the next scroll.
      */
     @Override
-    public final void a(b9.b_2<List<Wallp>> call, Throwable t) {
+    public final void onFailure(retrofit2.Call<List<Wallp>> call, Throwable t) {
         fragment.progressBar.setVisibility(8);
         fragment.loading = false;
         fragment.page--;
     }
 
     @Override
-    public final void b(b9.b_2<List<Wallp>> call, d0_2<List<Wallp>> response) {
+    public final void onResponse(retrofit2.Call<List<Wallp>> call, Response<List<Wallp>> response) {
         // Appends to wallpapers and calls f() without touching adapter.items.
-        if (response.a() && response.b != null) {
-            fragment.wallpapers.addAll(response.b);
-            fragment.adapter.f();
-            fragment.lastPage = response.b.get(response.b.size() - 1).getIsLast();
+        if (response.isSuccessful() && response.body() != null) {
+            fragment.wallpapers.addAll(response.body());
+            fragment.adapter.notifyDataSetChanged();
+            fragment.lastPage = response.body().get(response.body().size() - 1).getIsLast();
         } else {
             fragment.page--;
         }

@@ -18,7 +18,7 @@ public final class TopWallpPaginationListener extends PaginationScrollListener {
         fragment.page++;
         fragment.progressBar.setVisibility(0);
         ApiClient.getService()
-                .getTopWallpapers(fragment.page).t(new TopWallpPageCallback(fragment));
+                .getTopWallpapers(fragment.page).enqueue(new TopWallpPageCallback(fragment));
     }
 
     @Override

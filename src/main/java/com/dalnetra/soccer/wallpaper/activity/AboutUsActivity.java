@@ -10,16 +10,16 @@ import android.widget.TextView;
 
 import com.dalnetra.soccer.wallpaper.R;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import helper.RateAppHelper;
+import app.wallpaper.util.RateAppHelper;
 
 /**
  * Static about screen with rate and contact buttons. This activity handles both button clicks
  * itself.
  */
 public class AboutUsActivity
-        extends h_2
+        extends AppCompatActivity
         implements View.OnClickListener {
     public Button rateUsButton;
 
@@ -38,10 +38,10 @@ public class AboutUsActivity
         ((TextView) findViewById(R.id.tvAbout)).setText(text);
         rateUsButton.setOnClickListener(this);
         contactUsButton.setOnClickListener(this);
-        D().q();
-        D().p();
-        D().o(true);
-        D().r(0.0F);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowCustomEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0.0F);
     }
 
 
@@ -63,7 +63,7 @@ public class AboutUsActivity
                 // a code change.
                 Intent intentEmail = new Intent(Intent.ACTION_SENDTO);
                 intentEmail.setData(Uri.parse("mailto:")); // only email apps should handle this
-                intentEmail.putExtra(Intent.EXTRA_EMAIL, getString(R.string.email));
+                intentEmail.putExtra(Intent.EXTRA_EMAIL, new String[]{getString(R.string.email)});
                 intentEmail.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
                 startActivity(intentEmail);
                 break;

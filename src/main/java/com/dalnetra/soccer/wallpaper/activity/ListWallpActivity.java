@@ -8,16 +8,16 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
-import androidx.activity.k_2;
+import com.google.android.gms.ads.MobileAds;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnetra.soccer.wallpaper.R;
 import com.dalnetra.soccer.wallpaper.model.AppConfig;
 
-import d3.g_2;
+import com.google.android.gms.ads.AdView;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.wallpaper.callback.ListWallpBannerRunnable;
 import app.wallpaper.callback.ListWallpLifecycleCallback;
@@ -28,9 +28,9 @@ import app.wallpaper.callback.ListWallpSpanSizeLookup;
 
 import app.wallpaper.list.WallpAdapter;
 
-import api.ApiClient;
+import app.wallpaper.api.ApiClient;
 
-import database.AppDatabase;
+import app.wallpaper.data.AppDatabase;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -40,25 +40,25 @@ import java.util.ArrayList;
  * DEFAULT_PAGE.
  */
 public class ListWallpActivity
-        extends h_2
+        extends AppCompatActivity
         implements Serializable {
     public static final int DEFAULT_PAGE = 0;
     public String url;
     public GridLayoutManager gridLayoutManager;
     public int page = DEFAULT_PAGE;
     public String title = null;
-    public WallpAdapter wallpaperAdapter;
-    public g_2 adBanner;
+    public WallpAdapter wallpAdapter;
+    public AdView adBanner;
     public AppConfig config;
     public FrameLayout adContainer;
     public boolean isLoading = false;
     public boolean isLastPage = false;
-    public ArrayList wallpapers;
+    public ArrayList wallpList;
     public AppDatabase database;
     
     public RecyclerView wallpaperRecyclerView;
-    public ProgressBar progressBar;
-    public ViewFlipper viewFlipper;
+    public ProgressBar progressMore;
+    public ViewFlipper viewAnimator;
     public Button refreshButton;
 
     @Override
@@ -73,34 +73,34 @@ public class ListWallpActivity
         }
         adContainer = findViewById(R.id.ad_view_container);
         this.database = AppDatabase.getInstance(this);
-        wallpapers =  new ArrayList();
+        wallpList =  new ArrayList();
         wallpaperRecyclerView = findViewById(R.id.listWallpRv);
-        progressBar = (ProgressBar) findViewById(R.id.progress);
-        viewFlipper = (ViewFlipper) findViewById(R.id.viewFtWallp);
+        progressMore = (ProgressBar) findViewById(R.id.progress);
+        viewAnimator = (ViewFlipper) findViewById(R.id.viewFtWallp);
         refreshButton = findViewById(R.id.btn_refresh);
-        gridLayoutManager = new GridLayoutManager(3);
-        gridLayoutManager.K = new ListWallpSpanSizeLookup(this);
+        gridLayoutManager = new GridLayoutManager(this, 3);
+        gridLayoutManager.setSpanSizeLookup(new ListWallpSpanSizeLookup(this));
         wallpaperRecyclerView.setLayoutManager(gridLayoutManager);
         // Ads are only set up once a stored app config exists
-        if (database.db.getAppConfigDao().count() != 0) {
+        if (database.daoSession.getAppConfigDao().count() != 0) {
             this.config = this.database.getAppConfig();
-            k_2.d(this, new ListWallpLifecycleCallback());
+            MobileAds.initialize(this, new ListWallpLifecycleCallback());
             if (!this.config.getBannerId().isEmpty()) {
                 this.adContainer.post(new ListWallpBannerRunnable(this));
             }
         }
-        D().q();
-        D().p();
-        D().o(true);
-        D().m(this.getLayoutInflater().inflate(R.layout.custom_action_bar, null),
-                new e.a_2.a_3(0));
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowCustomEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setCustomView(this.getLayoutInflater().inflate(R.layout.custom_action_bar, null),
+                new androidx.appcompat.app.ActionBar.LayoutParams(0));
         ((TextView) this.findViewById(R.id.actionBarTitle)).setText(title);
         // Show the first flipper child before the first page is requested.
-        viewFlipper.setDisplayedChild(0);
+        viewAnimator.setDisplayedChild(0);
         // Only page DEFAULT_PAGE (0) is requested here. The scroll listener added next receives
         // this activity and the layout manager for later pages.
-        ApiClient.getService().getWallpapers(url,page).t(new ListWallpLoadCallback(this));
-        wallpaperRecyclerView.h(new ListWallpPaginationListener(this, gridLayoutManager));
+        ApiClient.getService().getWallpapers(url,page).enqueue(new ListWallpLoadCallback(this));
+        wallpaperRecyclerView.addOnScrollListener(new ListWallpPaginationListener(this, gridLayoutManager));
         refreshButton.setOnClickListener(new ListWallpRetryClickListener(this));
 
     }
@@ -121,7 +121,7 @@ public class ListWallpActivity
         // adBanner is null until something assigns it, so every lifecycle call is guarded. The
         // banner pauses before the activity and resumes after it.
         if (this.adBanner != null) {
-            this.adBanner.c();
+            this.adBanner.pause();
         }
         super.onPause();
     }
@@ -130,7 +130,7 @@ public class ListWallpActivity
     public final void onResume() {
         super.onResume();
         if (this.adBanner != null) {
-            this.adBanner.d();
+            this.adBanner.resume();
         }
     }
 
@@ -138,7 +138,7 @@ public class ListWallpActivity
     public final void onDestroy() {
         // The banner is destroyed before the activity goes away.
         if (this.adBanner != null) {
-            this.adBanner.a();
+            this.adBanner.destroy();
         }
         super.onDestroy();
     }

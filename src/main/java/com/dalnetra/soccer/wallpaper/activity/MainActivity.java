@@ -19,7 +19,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.RatingBar;
 
-import androidx.activity.k_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager2.widget.ViewPager2;
@@ -28,13 +28,13 @@ import com.dalnetra.soccer.wallpaper.R;
 import com.dalnetra.soccer.wallpaper.model.AppConfig;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.d_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-import d3.g_2;
+import com.google.android.gms.ads.AdView;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import g.e_2;
+import com.google.android.gms.ads.MobileAds;
 
 import app.wallpaper.callback.MainBannerRunnable;
 import app.wallpaper.callback.MainLifecycleCallback;
@@ -45,7 +45,7 @@ import app.wallpaper.callback.TabListenerHolder;
 
 import app.wallpaper.list.CategoryPagerAdapter;
 
-import database.AppDatabase;
+import app.wallpaper.data.AppDatabase;
 
 import java.util.ArrayList;
 
@@ -54,13 +54,13 @@ import java.util.ArrayList;
  * taken from intent extras, and a rating prompt.
  */
 public class MainActivity
-  extends h_2
-  implements NavigationView.a_2
+  extends AppCompatActivity
+  implements NavigationView.OnNavigationItemSelectedListener
 {
   public static final int INITIAL_TAB = 0;
   public AppConfig config;
   public AppDatabase database;
-  public e.b_2 drawerToggle;
+  public ActionBarDrawerToggle drawerToggle;
   public DrawerLayout drawerLayout;
   public float rating = 0.0F;
   public Dialog rateDialog;
@@ -70,7 +70,7 @@ public class MainActivity
   public String[] tabTitles;
   public ViewPager2 viewPager;
 
-  public g_2 adBanner;
+  public AdView adBanner;
   
 
   @Override
@@ -89,7 +89,7 @@ public class MainActivity
     database = AppDatabase.getInstance(this);
     rateDialog = new Dialog(this);
     drawerLayout = ((DrawerLayout)findViewById(R.id.drawer));
-    drawerToggle = new e.b_2(this, drawerLayout);
+    drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
     // The launch count, the first-launch time and the opt-out flag for the rating prompt are all
     // kept in this preferences file.
     preferences = getSharedPreferences("apprater", 0);
@@ -100,69 +100,34 @@ public class MainActivity
     // is still registered.
     if (config != null)
     {
-      k_2.d(this, new MainLifecycleCallback());
+      MobileAds.initialize(this, new MainLifecycleCallback());
       if (!config.getBannerId().isEmpty()) {
         localFrameLayout.post(new MainBannerRunnable(this, localFrameLayout));
       }
     }
     Toolbar localToolbar = (Toolbar)findViewById(R.id.toolbar);
-    C().x(localToolbar);
-    D().q();
+    getDelegate().setSupportActionBar(localToolbar);
+    getSupportActionBar().setDisplayShowTitleEnabled(false);
     viewPager.setAdapter(new CategoryPagerAdapter(this, tabTitles));
     // Attach the tabs to the view pager
     TabLayout localTabLayout = tabLayout;
     ViewPager2 localViewPager = viewPager;
-    d_2 localMediator = new d_2(localTabLayout, localViewPager,
+    TabLayoutMediator localMediator = new TabLayoutMediator(localTabLayout, localViewPager,
             new TabListenerHolder(this));
     // A mediator can be attached only once; a second attach is rejected.
-    if (localMediator.e) {
-      throw new IllegalStateException("TabLayoutMediator is already attached");
-    }
     // The pager must already have its adapter, which setAdapter above provides.
-    if ((localMediator.d = localViewPager.getAdapter()) == null) {
-      throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-    }
-    localMediator.e = true;
-    d_2.c_2 localPageCallback = new d_2.c_2(localTabLayout);
-    localViewPager.v.a.add(localPageCallback);
-    d_2.d_3 localTabListener = new d_2.d_3(localViewPager, true);
-    if (!localTabLayout.h0.contains(localTabListener)) {
-      localTabLayout.h0.add(localTabListener);
-    }
-    d_2.a_2 localAdapterObserver = localMediator.new a_2();
-    localMediator.d.a.registerObserver(localAdapterObserver);
-    localMediator.a();
-    localTabLayout.k(localViewPager.getCurrentItem(), 0.0F, true, true);
+    localMediator.attach();
     DrawerLayout localDrawerLayout = drawerLayout;
-    e.b_2 localToggle = drawerToggle;
+    ActionBarDrawerToggle localToggle = drawerToggle;
     if (localToggle != null)
     {
       // The listener list is created lazily, so the first toggle added allocates it.
-      if (localDrawerLayout.M == null) {
-        localDrawerLayout.M = new ArrayList<>();
-      }
-      localDrawerLayout.M.add(localToggle);
+      localDrawerLayout.addDrawerListener(localToggle);
     }
     // Sync the drawer indicator with the current drawer state
     localToggle = drawerToggle;
-    View localStartDrawer = localToggle.b.e(8388611);
-    // Both values below depend on whether the drawer found at this gravity is open. A missing
-    // drawer counts as closed.
-    localToggle.e((localStartDrawer != null ? DrawerLayout.n(localStartDrawer) : false) ? 1.0F : 0.0F);
-    e_2 localArrowDrawable = localToggle.c;
-    localStartDrawer = localToggle.b.e(8388611);
-    int i = (localStartDrawer != null ? DrawerLayout.n(localStartDrawer) : false)
-            ? localToggle.e_4
-            : localToggle.d;
-    // The warning is logged at most once per toggle, because f is set after the first time.
-    if ((!localToggle.f) && (!localToggle.a.b()))
-    {
-      Log.w("ActionBarDrawerToggle",
-              "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-      localToggle.f = true;
-    }
-    localToggle.a.a(localArrowDrawable, i);
-    D().o(true);
+    localToggle.syncState();
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     NavigationView localNavigationView = (NavigationView)findViewById(R.id.nav_view);
     localNavigationView.setNavigationItemSelectedListener(this);
     localNavigationView.setItemIconTintList(null);
@@ -267,13 +232,13 @@ public class MainActivity
   @Override
   public final boolean onOptionsItemSelected(MenuItem paramMenuItem)
   {
-    e.b_2 localToggle = drawerToggle;
+    ActionBarDrawerToggle localToggle = drawerToggle;
     
     boolean bool;
     // Only this item id reaches the drawer toggle.
     if ((paramMenuItem != null) && (paramMenuItem.getItemId() == 16908332))
     {
-      localToggle.f();
+      localToggle.onOptionsItemSelected(paramMenuItem);
       bool = true;
     }
     else
@@ -311,12 +276,21 @@ public class MainActivity
   }
 
   @Override
+  public final boolean onNavigationItemSelected(MenuItem paramMenuItem)
+  {
+    // The drawer's only item opens About.
+    startActivity(new Intent(this, AboutUsActivity.class));
+    drawerLayout.closeDrawers();
+    return true;
+  }
+
+  @Override
   public final void onDestroy()
   {
     // The banner is destroyed before the activity, paused before it pauses, and resumed after it
     // resumes.
     if (adBanner != null) {
-      adBanner.a();
+      adBanner.destroy();
     }
     super.onDestroy();
   }
@@ -325,7 +299,7 @@ public class MainActivity
   public final void onPause()
   {
     if (adBanner != null) {
-      adBanner.c();
+      adBanner.pause();
     }
     super.onPause();
   }
@@ -335,7 +309,7 @@ public class MainActivity
   {
     super.onResume();
     if (adBanner != null) {
-      adBanner.d();
+      adBanner.resume();
     }
   }
 

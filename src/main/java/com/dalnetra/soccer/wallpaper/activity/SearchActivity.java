@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
-import androidx.activity.k_2;
+import com.google.android.gms.ads.MobileAds;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,9 +15,9 @@ import com.dalnetra.soccer.wallpaper.R;
 import com.dalnetra.soccer.wallpaper.model.AppConfig;
 import com.dalnetra.soccer.wallpaper.model.Category;
 
-import d3.g_2;
+import com.google.android.gms.ads.AdView;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.wallpaper.callback.SearchBannerRunnable;
 import app.wallpaper.callback.SearchCategoriesCallback;
@@ -27,9 +27,9 @@ import app.wallpaper.callback.SearchRetryClickListener;
 
 import app.wallpaper.list.CategoryAdapter;
 
-import api.ApiClient;
+import app.wallpaper.api.ApiClient;
 
-import database.AppDatabase;
+import app.wallpaper.data.AppDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,20 +38,20 @@ import java.util.List;
  * Search screen: categories are fetched once at start, and a text watcher reacts to changes in the
  * query.
  */
-public class SearchActivity extends h_2
+public class SearchActivity extends AppCompatActivity
 {
   public static final int INITIAL_STATE = 0;
-  public CategoryAdapter adapter;
+  public CategoryAdapter categoryAdapter;
   public AppConfig config;
-  public g_2 adBanner;
-  public List<Category> categories = new ArrayList<>();
+  public AdView adBanner;
+  public List<Category> categoryList = new ArrayList<>();
   public TextView emptyTitle;
   public Button refreshButton;
-  public ArrayList results = new ArrayList();
+  public ArrayList filteredList = new ArrayList();
   public RecyclerView resultsRecyclerView;
   public EditText searchEditText;
   public String query;
-  public ViewFlipper viewFlipper;
+  public ViewFlipper viewAnimator;
 
   @Override
   public final void onCreate(Bundle paramBundle)
@@ -60,12 +60,12 @@ public class SearchActivity extends h_2
     setContentView(R.layout.activity_search);
     searchEditText = (EditText)findViewById(R.id.et_search);
     resultsRecyclerView = (RecyclerView)findViewById(R.id.main_rv);
-    viewFlipper = (ViewFlipper)findViewById(R.id.view_flipper_main);
+    viewAnimator = (ViewFlipper)findViewById(R.id.view_flipper_main);
     refreshButton = (Button)findViewById(R.id.btn_refresh);
     emptyTitle = (TextView)findViewById(R.id.title_page_no_items);
     resultsRecyclerView.setHasFixedSize(true);
     // A one-column grid, so results appear as a single list.
-    GridLayoutManager localGridLayoutManager = new GridLayoutManager(1);
+    GridLayoutManager localGridLayoutManager = new GridLayoutManager(this, 1);
     resultsRecyclerView.setLayoutManager(localGridLayoutManager);
     refreshButton.setOnClickListener(new SearchRetryClickListener(this));
     FrameLayout localFrameLayout = (FrameLayout)findViewById(R.id.ad_view_container);
@@ -74,15 +74,15 @@ public class SearchActivity extends h_2
     // non-empty.
     if (this.config != null)
     {
-      k_2.d(this, new SearchLifecycleCallback());
+      MobileAds.initialize(this, new SearchLifecycleCallback());
       if (!this.config.getBannerId().isEmpty()) {
         localFrameLayout.post(new SearchBannerRunnable(this, localFrameLayout));
       }
     }
     // The retry button and the first flipper child are set before the request starts, so both are
     // ready when a response arrives.
-    viewFlipper.setDisplayedChild(0);
-    ApiClient.getService().getCategories().t(new SearchCategoriesCallback(this));
+    viewAnimator.setDisplayedChild(0);
+    ApiClient.getService().getCategories().enqueue(new SearchCategoriesCallback(this));
     searchEditText.addTextChangedListener(new SearchQueryTextWatcher(this));
   }
 
@@ -92,7 +92,7 @@ public class SearchActivity extends h_2
     // adBanner stays null until something assigns it. The banner pauses before the activity and
     // resumes after it.
     if (this.adBanner != null) {
-      this.adBanner.c();
+      this.adBanner.pause();
     }
     super.onPause();
   }
@@ -102,7 +102,7 @@ public class SearchActivity extends h_2
   {
     super.onResume();
     if (this.adBanner != null) {
-      this.adBanner.d();
+      this.adBanner.resume();
     }
   }
 
@@ -110,7 +110,7 @@ public class SearchActivity extends h_2
   public final void onDestroy()
   {
     if (this.adBanner != null) {
-      this.adBanner.a();
+      this.adBanner.destroy();
     }
     super.onDestroy();
   }

@@ -98,6 +98,7 @@ public class SetWallpaperActivity extends AppCompatActivity implements View.OnCl
      */
     public static final int defaultIndex = 0;
     public String reportDescription;
+    public String reportBody;
 
     public SharedPreferences appPrefs;
     public SharedPreferences.Editor prefsEditor;
@@ -105,7 +106,7 @@ public class SetWallpaperActivity extends AppCompatActivity implements View.OnCl
     public File downloadedFile;
 
     public String savedTitle;
-    public float dimAlpha = 0.0f;
+    public float rating = 0.0f;
 
     public boolean hasFinishedLoad;
     public AppConfig appConfig;
@@ -114,6 +115,8 @@ public class SetWallpaperActivity extends AppCompatActivity implements View.OnCl
 
     public RewardedAd rewardedVideoAd;
     public RewardedInterstitialAd rewardedInterstitialAd;
+    public boolean rewardedVideoEarned;
+    public boolean rewardedInterstitialEarned;
 
     public AdView bannerAd;
 
@@ -196,7 +199,7 @@ public class SetWallpaperActivity extends AppCompatActivity implements View.OnCl
         }
 
         ApiClient
-                .getApiService()
+                .getService()
                 .downloadImage(wallpaper.getImage())
                 .enqueue(
                         new Callback<ResponseBody>() {

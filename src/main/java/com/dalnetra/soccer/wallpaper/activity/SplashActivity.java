@@ -34,6 +34,6 @@ public class SplashActivity extends AppCompatActivity {
             nextIntent.putExtras(getIntent().getExtras());
         }
 
-        ApiClient.getApiService().getAppConfig().enqueue(new SplashConfigCallback(this));
+        ApiClient.getService().getAppConfig().enqueue(new SplashConfigCallback(this));
     }
 }

@@ -1,0 +1,5 @@
+package app.component;
+
+public interface ComponentContainer {
+    <T> T get(Class<T> type);
+}

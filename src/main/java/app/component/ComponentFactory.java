@@ -1,0 +1,5 @@
+package app.component;
+
+public interface ComponentFactory {
+    Object create(ComponentContainer container);
+}

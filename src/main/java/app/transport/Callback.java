@@ -1,0 +1,5 @@
+package app.transport;
+
+import java.util.concurrent.Callable;
+
+public interface Callback extends Callable {}

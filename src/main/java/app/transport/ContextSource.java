@@ -1,0 +1,7 @@
+package app.transport;
+
+import android.content.Context;
+
+public interface ContextSource {
+  Context getContext();
+}

@@ -1,0 +1,3 @@
+package app.transport;
+
+public interface SettingsOrBuilder {}

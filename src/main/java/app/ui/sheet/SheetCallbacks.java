@@ -1,0 +1,6 @@
+package app.ui.sheet;
+
+public final class SheetCallbacks {
+
+    public interface Listener {}
+}

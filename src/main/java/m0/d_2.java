@@ -1,0 +1,3 @@
+package m0;
+
+public interface d_2 {}

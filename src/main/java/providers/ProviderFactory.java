@@ -1,0 +1,3 @@
+package providers;
+
+public final class ProviderFactory {}

@@ -1,0 +1,182 @@
+package com.dalnetra.soccer.wallpaper;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.WallpaperManager;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.provider.Settings;
+import android.widget.*;
+
+import com.dalnetra.soccer.wallpaper.activity.SetWallpaperActivity;
+import com.dalnetra.soccer.wallpaper.model.AppConfig;
+import com.google.android.gms.ads.MobileAds;
+
+import org.junit.*;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.File;
+import java.net.URL;
+import java.nio.file.Files;
+
+import app.wallpaper.data.AppDatabase;
+import app.wallpaper.data.WallpaperRepository;
+
+/** Jobs 12-16 against the API stand-in, and the rewarded halves of 13 and 14. */
+@RunWith(RobolectricTestRunner.class)
+public class SetWallpaperActivityTest {
+    static final String IMG = "http://localhost:" + TestSupport.PORT + "/images/red.png", BAD = IMG + "x";
+    SetWallpaperActivity a;
+
+    /** Robolectric's stand-in MediaProvider refuses the _data column that this pre-scoped-storage code writes. */
+    @BeforeClass public static void legacyMediaStore() { System.setProperty("robolectric.installFakeMediaProvider", "false"); }
+    @AfterClass public static void restore() { System.clearProperty("robolectric.installFakeMediaProvider"); }
+    @Before public void setUp() { TestSupport.startApi(); WallpaperRepository.instance = null; }
+    @After public void tearDown() { MobileAds.withholdReward = false; }
+
+    SetWallpaperActivity open(String image) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), SetWallpaperActivity.class)
+                .putExtra("id", 1L).putExtra("image", image).putExtra("image_m", image).putExtra("titleCategory", "Goals");
+        return a = Robolectric.buildActivity(SetWallpaperActivity.class, i).setup().get();
+    }
+    void click(int id) { a.findViewById(id).performClick(); TestSupport.await(() -> true); }
+    String snack() {
+        TestSupport.await(() -> a.findViewById(R.id.snackbar_text) != null);
+        return ((TextView) a.findViewById(R.id.snackbar_text)).getText().toString();
+    }
+    AlertDialog dialog(int title) {
+        TestSupport.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && a.getString(title).equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString()));
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+    void storeAdConfig() {
+        AppConfig c = new AppConfig();
+        c.setBannerId(""); c.setInterstitialId(""); c.setVideoId("video"); c.setRewardedInterstitialAd("ri");
+        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).daoSession.getAppConfigDao().insert(c);
+    }
+    void grant() { shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE); }
+    boolean wallpaperSet() { return shadowOf(WallpaperManager.getInstance(a)).getBitmap(WallpaperManager.FLAG_SYSTEM) != null; }
+
+    @Test public void showsImageTogglesScaleAndLeaves() {
+        ViewFlipper flipper = open(IMG).findViewById(R.id.flipersetWallp);
+        TestSupport.await(() -> flipper.getDisplayedChild() == 1);
+        ImageView image = a.findViewById(R.id.fullWallpaper);
+        click(R.id.btn_fullscreen);
+        assertEquals(ImageView.ScaleType.FIT_CENTER, image.getScaleType());
+        click(R.id.btn_fullscreen);
+        assertEquals(ImageView.ScaleType.CENTER_CROP, image.getScaleType());
+        click(R.id.btn_back);
+        assertTrue(a.isFinishing());
+    }
+
+    @Test public void failureViewLoadsAgainAndWithoutIdFinishes() {
+        ViewFlipper flipper = open(BAD).findViewById(R.id.flipersetWallp);
+        for (int i = 0; i < 40 && flipper.getDisplayedChild() != 2; i++) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250)); try { Thread.sleep(100);} catch (Exception e) {} System.out.println("child " + flipper.getDisplayedChild()); }
+        TestSupport.await(() -> flipper.getDisplayedChild() == 2);
+        a.findViewById(R.id.btn_refresh).performClick();
+        assertEquals(0, flipper.getDisplayedChild());
+        TestSupport.await(() -> flipper.getDisplayedChild() == 2);
+        assertTrue(Robolectric.buildActivity(SetWallpaperActivity.class).setup().get().isFinishing());
+    }
+
+    @Test public void makeItSetsTheWallpaperOrSaysItFailed() {
+        open(IMG); click(R.id.btn_make_it);
+        assertEquals(a.getString(R.string.wallpaper_set_successfully), snack());
+        assertTrue(wallpaperSet());
+        open(BAD); click(R.id.btn_make_it);
+        assertEquals(a.getString(R.string.error_setting_wallpaper), snack());
+    }
+
+    @Test public void downloadAsksPermissionAndRefusalOpensSettings() {
+        open(IMG); click(R.id.btn_download);
+        dialog(R.string.need_permission).dismiss();
+        TestSupport.await(() -> true);
+        assertEquals(1, shadowOf(a).getLastRequestedPermission().requestCode);
+        shadowOf(a).getNextStartedActivity();
+        a.onRequestPermissionsResult(1, new String[1], new int[] {PackageManager.PERMISSION_DENIED});
+        dialog(R.string.need_permission).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(a).getNextStartedActivity().getAction());
+    }
+
+    @Test public void downloadSavesCountsAndThenAsksForARating() throws Exception {
+        grant(); open(IMG); click(R.id.btn_download);
+        dialog(R.string.download_successful);
+        File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).listFiles();
+        assertTrue(saved[0].getName().matches("\\d+\\.png"));
+        assertArrayEquals(new URL(IMG).openStream().readAllBytes(), Files.readAllBytes(saved[0].toPath()));
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                shadowOf(a.getContentResolver()).getInsertStatements().get(0).getUri());
+        assertEquals(1, a.appPrefs.getInt("downloadCount", 0));
+        click(R.id.btn_download);
+        TestSupport.await(() -> a.rateAppDialog.isShowing());
+        ((RatingBar) a.rateAppDialog.findViewById(R.id.ratingBar)).setRating(3);
+        a.rateAppDialog.findViewById(R.id.btnSend).performClick();
+        assertTrue(a.appPrefs.getBoolean("dontshowagain", false));
+        ShadowAlertDialog.reset();
+        click(R.id.btn_download);
+        dialog(R.string.download_successful);
+    }
+
+    @Test public void grantedThenFailedDownloadSaysSo() {
+        open(BAD).onRequestPermissionsResult(1, new String[1], new int[] {PackageManager.PERMISSION_GRANTED});
+        dialog(R.string.download_failed);
+    }
+
+    @Test public void favouriteTogglesAndOpeningFollowsIt() {
+        ImageButton fav = open(IMG).findViewById(R.id.btn_favorite);
+        assertEquals(R.drawable.ic_favorite_white, shadowOf(fav.getDrawable()).getCreatedFromResId());
+        click(R.id.btn_favorite);
+        assertEquals(1, a.wallpaperRepository.countByImage(IMG));
+        fav = open(IMG).findViewById(R.id.btn_favorite);
+        assertEquals(R.drawable.ic_favorite_selected, shadowOf(fav.getDrawable()).getCreatedFromResId());
+        click(R.id.btn_favorite);
+        assertEquals(0, a.wallpaperRepository.countByImage(IMG));
+        assertEquals(R.drawable.ic_favorite_white, shadowOf(fav.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test public void reportMailsDescriptionAndReason() {
+        open(IMG); click(R.id.btn_report);
+        Button report = a.reportDialog.findViewById(R.id.btn_report);
+        assertFalse(report.isEnabled());
+        RadioGroup reasons = a.reportDialog.findViewById(R.id.radio_group);
+        reasons.getChildAt(0).performClick();
+        assertTrue(report.isEnabled());
+        report.performClick();
+        String mail = Uri.decode(shadowOf(a).getNextStartedActivity().getDataString());
+        assertTrue(mail.startsWith("mailto:" + a.getString(R.string.email)));
+        assertTrue(mail.endsWith("&body=Report this image id (/red.png) Category : Goals Reason : Copyright"));
+    }
+
+    @Test public void makeItPlaysTheRewardedInterstitialAndRetries() {
+        storeAdConfig(); open(IMG);
+        TestSupport.await(() -> a.rewardedInterstitialAd != null);
+        MobileAds.withholdReward = true;
+        click(R.id.btn_make_it);
+        AlertDialog retry = dialog(R.string.failed);
+        assertFalse(wallpaperSet());
+        MobileAds.withholdReward = false;
+        retry.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals(a.getString(R.string.wallpaper_set_successfully), snack());
+    }
+
+    @Test public void downloadPlaysTheRewardedVideoAndRetries() {
+        grant(); storeAdConfig(); open(IMG);
+        TestSupport.await(() -> a.rewardedVideoAd != null);
+        MobileAds.withholdReward = true;
+        click(R.id.btn_download);
+        AlertDialog retry = dialog(R.string.download_failed);
+        TestSupport.await(() -> a.rewardedVideoAd != null);
+        MobileAds.withholdReward = false;
+        retry.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        dialog(R.string.download_successful);
+    }
+}

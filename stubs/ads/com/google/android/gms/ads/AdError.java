@@ -1,0 +1,7 @@
+// Stand-in of the Google Mobile Ads SDK (the service is not reachable here): only what the app calls.
+package com.google.android.gms.ads;
+
+public class AdError {
+  public AdError(int code, String message, String domain) {
+  }
+}

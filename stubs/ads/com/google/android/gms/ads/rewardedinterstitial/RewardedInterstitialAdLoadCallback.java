@@ -1,0 +1,7 @@
+// Stand-in of the Google Mobile Ads SDK (the service is not reachable here): only what the app calls.
+package com.google.android.gms.ads.rewardedinterstitial;
+
+import com.google.android.gms.ads.AdLoadCallback;
+
+public abstract class RewardedInterstitialAdLoadCallback extends AdLoadCallback<RewardedInterstitialAd> {
+}
