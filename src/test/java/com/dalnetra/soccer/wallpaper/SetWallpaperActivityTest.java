@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.widget.*;
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.io.File;
 import java.net.URL;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import app.wallpaper.data.AppDatabase;
 import app.wallpaper.data.WallpaperRepository;
@@ -48,6 +50,8 @@ public class SetWallpaperActivityTest {
                 .putExtra("id", 1L).putExtra("image", image).putExtra("image_m", image).putExtra("titleCategory", "Goals");
         return a = Robolectric.buildActivity(SetWallpaperActivity.class, i).setup().get();
     }
+    /** Picasso's dispatcher batches its answers on Robolectric's clock, which only idling forward moves. */
+    static boolean ticked() { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); return true; }
     void click(int id) { a.findViewById(id).performClick(); TestSupport.await(() -> true); }
     String snack() {
         TestSupport.await(() -> a.findViewById(R.id.snackbar_text) != null);
@@ -80,11 +84,10 @@ public class SetWallpaperActivityTest {
 
     @Test public void failureViewLoadsAgainAndWithoutIdFinishes() {
         ViewFlipper flipper = open(BAD).findViewById(R.id.flipersetWallp);
-        for (int i = 0; i < 40 && flipper.getDisplayedChild() != 2; i++) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250)); try { Thread.sleep(100);} catch (Exception e) {} System.out.println("child " + flipper.getDisplayedChild()); }
-        TestSupport.await(() -> flipper.getDisplayedChild() == 2);
+        TestSupport.await(() -> ticked() && flipper.getDisplayedChild() == 2);
         a.findViewById(R.id.btn_refresh).performClick();
         assertEquals(0, flipper.getDisplayedChild());
-        TestSupport.await(() -> flipper.getDisplayedChild() == 2);
+        TestSupport.await(() -> ticked() && flipper.getDisplayedChild() == 2);
         assertTrue(Robolectric.buildActivity(SetWallpaperActivity.class).setup().get().isFinishing());
     }
 
@@ -104,6 +107,7 @@ public class SetWallpaperActivityTest {
         shadowOf(a).getNextStartedActivity();
         a.onRequestPermissionsResult(1, new String[1], new int[] {PackageManager.PERMISSION_DENIED});
         dialog(R.string.need_permission).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        TestSupport.await(() -> true);
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(a).getNextStartedActivity().getAction());
     }
 

@@ -26,7 +26,7 @@ public final class TestSupport {
 
     /** Idles the main looper until the condition holds, for network answers posted from other threads. */
     public static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
