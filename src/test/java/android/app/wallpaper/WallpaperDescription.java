@@ -1,8 +1,5 @@
 package android.app.wallpaper;
 
-/**
- * Robolectric 4.18.1's ShadowWallpaperManager names this API 36 class, which the SDK 35 jar lacks, so
- * WallpaperManager can't load without it. Never instantiated.
- */
+/** Robolectric 4.18.1's ShadowWallpaperManager names this API 36 class, which SDK 35 lacks. */
 public final class WallpaperDescription {
 }

@@ -3,15 +3,11 @@ package com.dalnetra.soccer.wallpaper;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.app.WallpaperManager;
+import android.app.*;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.os.Environment;
-import android.os.Looper;
-import android.provider.MediaStore;
-import android.provider.Settings;
+import android.os.*;
+import android.provider.*;
 import android.widget.*;
 
 import com.dalnetra.soccer.wallpaper.activity.SetWallpaperActivity;
@@ -20,12 +16,9 @@ import com.google.android.gms.ads.MobileAds;
 
 import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.io.File;
 import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -39,40 +32,40 @@ public class SetWallpaperActivityTest {
     static final String IMG = "http://localhost:" + TestSupport.PORT + "/images/red.png", BAD = IMG + "x";
     SetWallpaperActivity a;
 
-    /** Robolectric's stand-in MediaProvider refuses the _data column that this pre-scoped-storage code writes. */
+    /** Robolectric's fake MediaProvider refuses the _data column that this older code writes. */
     @BeforeClass public static void legacyMediaStore() { System.setProperty("robolectric.installFakeMediaProvider", "false"); }
     @AfterClass public static void restore() { System.clearProperty("robolectric.installFakeMediaProvider"); }
-    @Before public void setUp() { TestSupport.startApi(); WallpaperRepository.instance = null; }
-    @After public void tearDown() { MobileAds.withholdReward = false; }
+    @Before public void setUp() { TestSupport.startApi(); WallpaperRepository.instance = null; MobileAds.withholdReward = false; }
 
     SetWallpaperActivity open(String image) {
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), SetWallpaperActivity.class)
-                .putExtra("id", 1L).putExtra("image", image).putExtra("image_m", image).putExtra("titleCategory", "Goals");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), SetWallpaperActivity.class).putExtra("id", 1L)
+                .putExtra("image", image).putExtra("image_m", image).putExtra("titleCategory", "Goals");
         return a = Robolectric.buildActivity(SetWallpaperActivity.class, i).setup().get();
     }
-    /** Picasso's dispatcher batches its answers on Robolectric's clock, which only idling forward moves. */
+    /** Picasso batches its answers on Robolectric's clock, which only idling forward moves. */
     static boolean ticked() { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); return true; }
-    void click(int id) { a.findViewById(id).performClick(); TestSupport.await(() -> true); }
+    void click(int id) { a.findViewById(id).performClick(); ticked(); }
     String snack() {
         TestSupport.await(() -> a.findViewById(R.id.snackbar_text) != null);
-        return ((TextView) a.findViewById(R.id.snackbar_text)).getText().toString();
+        return ((TextView) a.findViewById(R.id.snackbar_text)).getText() + "";
     }
     AlertDialog dialog(int title) {
-        TestSupport.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
-                && a.getString(title).equals(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString()));
-        return ShadowAlertDialog.getLatestAlertDialog();
+        TestSupport.await(() -> last() != null && a.getString(title).equals(shadowOf(last()).getTitle().toString()));
+        return last();
     }
+    static AlertDialog last() { return ShadowAlertDialog.getLatestAlertDialog(); }
     void storeAdConfig() {
         AppConfig c = new AppConfig();
-        c.setBannerId(""); c.setInterstitialId(""); c.setVideoId("video"); c.setRewardedInterstitialAd("ri");
+        c.setBannerId(""); c.setInterstitialId(""); c.setVideoId("v"); c.setRewardedInterstitialAd("ri");
         AppDatabase.getInstance(RuntimeEnvironment.getApplication()).daoSession.getAppConfigDao().insert(c);
     }
-    void grant() { shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE); }
-    boolean wallpaperSet() { return shadowOf(WallpaperManager.getInstance(a)).getBitmap(WallpaperManager.FLAG_SYSTEM) != null; }
+    void grant() { shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE"); }
+    int icon() { return shadowOf(((ImageButton) a.findViewById(R.id.btn_favorite)).getDrawable()).getCreatedFromResId(); }
+    Object wallpaper() { return shadowOf(WallpaperManager.getInstance(a)).getBitmap(WallpaperManager.FLAG_SYSTEM); }
 
     @Test public void showsImageTogglesScaleAndLeaves() {
         ViewFlipper flipper = open(IMG).findViewById(R.id.flipersetWallp);
-        TestSupport.await(() -> flipper.getDisplayedChild() == 1);
+        TestSupport.await(() -> ticked() && flipper.getDisplayedChild() == 1);
         ImageView image = a.findViewById(R.id.fullWallpaper);
         click(R.id.btn_fullscreen);
         assertEquals(ImageView.ScaleType.FIT_CENTER, image.getScaleType());
@@ -94,7 +87,7 @@ public class SetWallpaperActivityTest {
     @Test public void makeItSetsTheWallpaperOrSaysItFailed() {
         open(IMG); click(R.id.btn_make_it);
         assertEquals(a.getString(R.string.wallpaper_set_successfully), snack());
-        assertTrue(wallpaperSet());
+        assertNotNull(wallpaper());
         open(BAD); click(R.id.btn_make_it);
         assertEquals(a.getString(R.string.error_setting_wallpaper), snack());
     }
@@ -102,19 +95,19 @@ public class SetWallpaperActivityTest {
     @Test public void downloadAsksPermissionAndRefusalOpensSettings() {
         open(IMG); click(R.id.btn_download);
         dialog(R.string.need_permission).dismiss();
-        TestSupport.await(() -> true);
+        ticked();
         assertEquals(1, shadowOf(a).getLastRequestedPermission().requestCode);
         shadowOf(a).getNextStartedActivity();
-        a.onRequestPermissionsResult(1, new String[1], new int[] {PackageManager.PERMISSION_DENIED});
+        a.onRequestPermissionsResult(1, new String[1], new int[] {-1});
         dialog(R.string.need_permission).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-        TestSupport.await(() -> true);
+        ticked();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(a).getNextStartedActivity().getAction());
     }
 
     @Test public void downloadSavesCountsAndThenAsksForARating() throws Exception {
         grant(); open(IMG); click(R.id.btn_download);
         dialog(R.string.download_successful);
-        File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).listFiles();
+        var saved = Environment.getExternalStoragePublicDirectory("Download").listFiles();
         assertTrue(saved[0].getName().matches("\\d+\\.png"));
         assertArrayEquals(new URL(IMG).openStream().readAllBytes(), Files.readAllBytes(saved[0].toPath()));
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
@@ -131,33 +124,32 @@ public class SetWallpaperActivityTest {
     }
 
     @Test public void grantedThenFailedDownloadSaysSo() {
-        open(BAD).onRequestPermissionsResult(1, new String[1], new int[] {PackageManager.PERMISSION_GRANTED});
+        open(BAD).onRequestPermissionsResult(1, new String[1], new int[] {0});
         dialog(R.string.download_failed);
     }
 
     @Test public void favouriteTogglesAndOpeningFollowsIt() {
-        ImageButton fav = open(IMG).findViewById(R.id.btn_favorite);
-        assertEquals(R.drawable.ic_favorite_white, shadowOf(fav.getDrawable()).getCreatedFromResId());
+        open(IMG);
+        assertEquals(R.drawable.ic_favorite_white, icon());
         click(R.id.btn_favorite);
-        assertEquals(1, a.wallpaperRepository.countByImage(IMG));
-        fav = open(IMG).findViewById(R.id.btn_favorite);
-        assertEquals(R.drawable.ic_favorite_selected, shadowOf(fav.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_favorite_selected, icon());
+        open(IMG);
+        assertEquals(R.drawable.ic_favorite_selected, icon());
         click(R.id.btn_favorite);
         assertEquals(0, a.wallpaperRepository.countByImage(IMG));
-        assertEquals(R.drawable.ic_favorite_white, shadowOf(fav.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_favorite_white, icon());
     }
 
     @Test public void reportMailsDescriptionAndReason() {
         open(IMG); click(R.id.btn_report);
         Button report = a.reportDialog.findViewById(R.id.btn_report);
         assertFalse(report.isEnabled());
-        RadioGroup reasons = a.reportDialog.findViewById(R.id.radio_group);
-        reasons.getChildAt(0).performClick();
+        ((RadioGroup) a.reportDialog.findViewById(R.id.radio_group)).getChildAt(0).performClick();
         assertTrue(report.isEnabled());
         report.performClick();
         String mail = Uri.decode(shadowOf(a).getNextStartedActivity().getDataString());
-        assertTrue(mail.startsWith("mailto:" + a.getString(R.string.email)));
-        assertTrue(mail.endsWith("&body=Report this image id (/red.png) Category : Goals Reason : Copyright"));
+        assertTrue(mail, mail.matches("mailto:" + a.getString(R.string.email)
+                + "\\?.*&body=Report this image id \\(/red.png\\) Category : Goals Reason : Copyright"));
     }
 
     @Test public void makeItPlaysTheRewardedInterstitialAndRetries() {
@@ -166,7 +158,7 @@ public class SetWallpaperActivityTest {
         MobileAds.withholdReward = true;
         click(R.id.btn_make_it);
         AlertDialog retry = dialog(R.string.failed);
-        assertFalse(wallpaperSet());
+        assertNull(wallpaper());
         MobileAds.withholdReward = false;
         retry.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertEquals(a.getString(R.string.wallpaper_set_successfully), snack());
