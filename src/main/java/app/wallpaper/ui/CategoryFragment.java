@@ -47,7 +47,7 @@ public class CategoryFragment extends androidx.fragment.app.Fragment implements 
     public ViewFlipper viewFlipper;
 
     /**
-     * Needs recyclerView, layoutManager and the other views assigned in t() first. Flipper child 0
+     * Needs recyclerView, layoutManager and the other views assigned in onCreateView() first. Flipper child 0
      * stays shown while the first request is pending, and the refresh button repeats that request.
      */
     @Override

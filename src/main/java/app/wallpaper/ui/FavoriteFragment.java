@@ -30,7 +30,7 @@ public class FavoriteFragment extends androidx.fragment.app.Fragment implements 
     public ViewFlipper viewFlipper;
 
     /**
-     * The layout manager is set here rather than in t(), so the list has none until this runs.
+     * The layout manager is set here rather than in onCreateView(), so the list has none until this runs.
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {

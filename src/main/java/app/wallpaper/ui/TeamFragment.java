@@ -41,7 +41,7 @@ public class TeamFragment extends androidx.fragment.app.Fragment implements Seri
     public ViewFlipper viewFlipper;
 
     /**
-     * Needs the views and layoutManager assigned in t() first. Child 0 is shown while the first
+     * Needs the views and layoutManager assigned in onCreateView() first. Child 0 is shown while the first
      * request is pending, and the refresh button repeats that request through ButtonClickListener
      * type 0.
      */

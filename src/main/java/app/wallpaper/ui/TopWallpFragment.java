@@ -37,7 +37,7 @@ public class TopWallpFragment extends androidx.fragment.app.Fragment implements 
     public ViewFlipper viewFlipper;
 
     /**
-     * Unlike the other fragments, the layout manager is created here rather than in t(). It must
+     * Unlike the other fragments, the layout manager is created here rather than in onCreateView(). It must
      * exist before the scroll listener, which is constructed with it. Child 0 shows while the
      * first request is pending.
      */
@@ -58,7 +58,7 @@ public class TopWallpFragment extends androidx.fragment.app.Fragment implements 
 
     @Override
     public final View onCreateView(LayoutInflater inflater,ViewGroup container,Bundle savedInstanceState) {
-        // Only looks up views. The layout manager and the first load wait until E().
+        // Only looks up views. The layout manager and the first load wait until onViewCreated().
         this.rootView = inflater.inflate(R.layout.fragment_top_wallp, container, false);
         this.recyclerView = this.rootView.findViewById(R.id.listWallpRv);
         this.viewFlipper = this.rootView.findViewById(R.id.viewFtWallp);

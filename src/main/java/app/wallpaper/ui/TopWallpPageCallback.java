@@ -25,7 +25,7 @@ public final class TopWallpPageCallback implements retrofit2.Callback<List<Wallp
 
     @Override
     public final void onResponse(retrofit2.Call<List<Wallp>> call, Response<List<Wallp>> response) {
-        // Appends to wallpapers and calls f() without touching adapter.items.
+        // Appends to wallpapers and calls notifyDataSetChanged() without touching adapter.items.
         if (response.isSuccessful() && response.body() != null) {
             fragment.wallpapers.addAll(response.body());
             fragment.adapter.notifyDataSetChanged();
