@@ -3,6 +3,7 @@ package h6;
 import android.widget.EditText;
 
 /**
+ * Stand-in of a library-internal type that no served package exposes.
  * Holds the text field that a clear action empties.
  */
 public class f_2 {

@@ -1,6 +1,7 @@
 package z2;
 
 /**
+ * Stand-in of a library-internal type that no served package exposes.
  * Holds the clock whose time a cleanup writes as the last upload time.
  */
 public final class x {
