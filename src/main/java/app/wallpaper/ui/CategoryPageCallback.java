@@ -40,7 +40,7 @@ public final class CategoryPageCallback implements retrofit2.Callback<List<Categ
             list.addAll(items);
             adapter.notifyDataSetChanged();
             // Only the last item of the page decides whether more pages remain.
-            fragment.lastPage = response.body().get(response.body().size() - 1).isLast();
+            fragment.lastPage = response.body().isEmpty() || response.body().get(response.body().size() - 1).isLast();
         } else {
             fragment.page--;
         }

@@ -28,7 +28,7 @@ public final class TeamPageCallback implements retrofit2.Callback<List<Category>
             list.addAll(items);
             adapter.notifyDataSetChanged();
             // Only the last item of the page decides whether paging stops.
-            fragment.lastPage = response.body().get(response.body().size() - 1).isLast();
+            fragment.lastPage = response.body().isEmpty() || response.body().get(response.body().size() - 1).isLast();
         } else {
             this.fragment.page--;
         }

@@ -22,6 +22,7 @@ import app.wallpaper.data.AppDatabase;
 import app.wallpaper.data.WallpaperRepository;
 import app.wallpaper.ui.*;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -31,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import retrofit2.Response;
 
 /** The four home tabs (jobs 6 to 9), each hosted alone against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -143,6 +146,20 @@ public class TabsTest {
         scrollToLastPage(f.recyclerView, () -> f.lastPage);
         assertEquals(f.teams.size(), f.adapter.getItemCount());
         assertTrue(f.adapter.getItemCount() > stub.ApiServer.PAGE_SIZE);
+    }
+
+    @Test
+    public void anEmptyPageEndsPlayersAndTeamsPagingAndKeepsTheirLists() {
+        CategoryFragment players = host(new CategoryFragment(), BASE);
+        TeamFragment teams = host(new TeamFragment(), BASE);
+        TestSupport.await(() -> players.viewFlipper.getDisplayedChild() == 1 && teams.viewFlipper.getDisplayedChild() == 1);
+        int playerCount = players.adapter.getItemCount(), teamCount = teams.adapter.getItemCount();
+        new CategoryPageCallback(players).onResponse(null, Response.success(new ArrayList<Category>()));
+        new TeamPageCallback(teams).onResponse(null, Response.success(new ArrayList<Category>()));
+        assertTrue(players.lastPage);
+        assertTrue(teams.lastPage);
+        assertEquals(playerCount, players.adapter.getItemCount());
+        assertEquals(teamCount, teams.adapter.getItemCount());
     }
 
     @Test
