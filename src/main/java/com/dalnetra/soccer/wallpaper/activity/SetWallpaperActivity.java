@@ -57,7 +57,7 @@ import app.wallpaper.callback.SetWallpaperPermissionDismissListener;
 import app.wallpaper.callback.SetWallpaperRateClickListener;
 import app.wallpaper.callback.SetWallpaperRatingBarListener;
 import app.wallpaper.callback.SetWallpaperSettingsClickListener;
-import app.wallpaper.callback.SetWallpaperBackCallback;
+import app.wallpaper.callback.MainLifecycleCallback;
 import app.wallpaper.callback.SetWallpaperReportRadioListener;
 import app.wallpaper.callback.SetWallpaperResetTask;
 import app.wallpaper.callback.SetWallpaperReportEmailClickListener;
@@ -480,7 +480,7 @@ public class SetWallpaperActivity extends AppCompatActivity implements View.OnCl
             appConfig = appDatabase.getAppConfig();
 
             if(appConfig != null){
-                MobileAds.initialize(this, new SetWallpaperBackCallback());
+                MobileAds.initialize(this, new MainLifecycleCallback());
 
                 if(!appConfig.getInterstitialId().isEmpty()){
                     InterstitialAd.load(
