@@ -39,7 +39,7 @@ public final class CategoryPageCallback implements retrofit2.Callback<List<Categ
             adapter.items = list;
             list.addAll(items);
             adapter.notifyDataSetChanged();
-            // Only the last item of the page decides whether more pages remain.
+            // An empty page, or else the last item of the page, decides whether more pages remain.
             fragment.lastPage = response.body().isEmpty() || response.body().get(response.body().size() - 1).isLast();
         } else {
             fragment.page--;

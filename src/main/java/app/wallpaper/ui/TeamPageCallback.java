@@ -27,7 +27,7 @@ public final class TeamPageCallback implements retrofit2.Callback<List<Category>
             adapter.items = list;
             list.addAll(items);
             adapter.notifyDataSetChanged();
-            // Only the last item of the page decides whether paging stops.
+            // An empty page, or else the last item of the page, decides whether paging stops.
             fragment.lastPage = response.body().isEmpty() || response.body().get(response.body().size() - 1).isLast();
         } else {
             this.fragment.page--;
