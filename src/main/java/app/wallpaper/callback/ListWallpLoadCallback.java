@@ -32,9 +32,9 @@ public final class ListWallpLoadCallback implements Callback<List<Wallp>> {
     if (p1.isSuccessful()) {
       List<Wallp> body = p1.body();
       if (body != null) {
-        // An empty list returns without changing the displayed child.
+        // An empty list shows child 1 with nothing in it.
+        activity.viewAnimator.setDisplayedChild(1);
         if (body.size() != 0) {
-          activity.viewAnimator.setDisplayedChild(1);
           activity.wallpList.addAll(p1.body());
           ArrayList list = activity.wallpList;
           WallpAdapter adapter = activity.wallpAdapter;

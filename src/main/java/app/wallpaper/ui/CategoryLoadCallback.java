@@ -40,6 +40,7 @@ public final class CategoryLoadCallback implements retrofit2.Callback<List<Categ
                 adapter.items.clear();
                 fragment.adapter.items.addAll(items);
                 fragment.adapter.notifyDataSetChanged();
+                fragment.recyclerView.setAdapter(fragment.adapter);
             }
         } else {
             fragment.viewFlipper.setDisplayedChild(2);

@@ -82,6 +82,7 @@ public class FavoriteFragment extends androidx.fragment.app.Fragment implements 
             } else {
                 adapter.items = favorites;
                 adapter.notifyDataSetChanged();
+                recyclerView.setAdapter(adapter);
             }
             childIndex = 1;
         } else {

@@ -39,6 +39,7 @@ public final class TeamLoadCallback implements retrofit2.Callback<List<Category>
                 fragment.adapter.items.clear();
                 fragment.adapter.items.addAll(items);
                 fragment.adapter.notifyDataSetChanged();
+                fragment.recyclerView.setAdapter(fragment.adapter);
             }
         } else {
             fragment.viewFlipper.setDisplayedChild(2);

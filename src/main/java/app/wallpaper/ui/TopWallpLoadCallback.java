@@ -40,6 +40,7 @@ public final class TopWallpLoadCallback implements retrofit2.Callback<List<Wallp
                     fragment.adapter.items.clear();
                     fragment.adapter.items.addAll(items);
                     fragment.adapter.notifyDataSetChanged();
+                    fragment.recyclerView.setAdapter(fragment.adapter);
                 }
             } else {
                 // Child 3 shows the empty text, child 1 the list, and child 2 the failure state.

@@ -29,7 +29,7 @@ public final class TopWallpPageCallback implements retrofit2.Callback<List<Wallp
         if (response.isSuccessful() && response.body() != null) {
             fragment.wallpapers.addAll(response.body());
             fragment.adapter.notifyDataSetChanged();
-            fragment.lastPage = response.body().get(response.body().size() - 1).getIsLast();
+            fragment.lastPage = response.body().isEmpty() || response.body().get(response.body().size() - 1).getIsLast();
         } else {
             fragment.page--;
         }

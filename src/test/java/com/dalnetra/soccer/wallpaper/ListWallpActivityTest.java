@@ -70,10 +70,15 @@ public class ListWallpActivityTest {
     }
 
     @Test
-    public void errorShowsFailureViewAndItsButtonLoadsAgain() {
+    public void errorShowsFailureViewAndItsButtonLoadsAgainEvenAnEmptyList() {
         ListWallpActivity a = open(BASE + "unknown");
         TestSupport.await(() -> a.viewAnimator.getDisplayedChild() == 2);
         a.url = BASE + "goals";
+        a.page = 99;
+        a.refreshButton.performClick();
+        TestSupport.await(() -> a.viewAnimator.getDisplayedChild() == 1);
+        assertEquals(0, a.wallpList.size());
+        a.page = 0;
         a.refreshButton.performClick();
         assertEquals(0, a.viewAnimator.getDisplayedChild());
         TestSupport.await(() -> a.viewAnimator.getDisplayedChild() == 1);

@@ -147,15 +147,17 @@ public class MainActivity
           catch (ActivityNotFoundException localActivityNotFoundException)
           {
             // Used when no app with the set package takes the link. The instaWeb extra must then
-            // be present, or toString throws.
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(getIntent().getExtras().get("instaWeb").toString())));
+            // be present, or nothing opens.
+            if (getIntent().getExtras().containsKey("instaWeb")) {
+              startActivity(new Intent("android.intent.action.VIEW", Uri.parse(getIntent().getExtras().get("instaWeb").toString())));
+            }
           }
         }
         else if (getIntent().getExtras().containsKey("url"))
         {
           Intent localIntent = new Intent(this, ListWallpActivity.class);
-          // Both extras are read with toString, so a url extra without a title extra throws.
-          localIntent.putExtra("title", getIntent().getExtras().get("title").toString());
+          // A url extra without a title extra opens the list with an empty title.
+          localIntent.putExtra("title", getIntent().getExtras().getString("title", ""));
           localIntent.putExtra("url", getIntent().getExtras().get("url").toString());
           startActivity(localIntent);
         }
@@ -292,6 +294,7 @@ public class MainActivity
     if (adBanner != null) {
       adBanner.destroy();
     }
+    rateDialog.dismiss();
     super.onDestroy();
   }
 

@@ -8,6 +8,7 @@ import android.app.WallpaperManager;
 import android.content.ContentValues;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -430,10 +431,11 @@ public class SetWallpaperActivity extends AppCompatActivity implements View.OnCl
                 } else {
                     // rawQuery runs lazily, so moveToNext is what makes the DELETE execute. The
                     // image URL is bound as a parameter.
-                    wallpaperRepository.daoSession.getDatabase()
+                    Cursor cursor = wallpaperRepository.daoSession.getDatabase()
                             .rawQuery("DELETE FROM Wallpaper WHERE " + WallpDao.Properties.Image.columnName + " LIKE ?",
-                                    new String[]{wallpaper.getImage()})
-                            .moveToNext();
+                                    new String[]{wallpaper.getImage()});
+                    cursor.moveToNext();
+                    cursor.close();
                     favoriteButton.setImageResource(R.drawable.ic_favorite_white);
                 }
                 break;
@@ -596,6 +598,8 @@ public class SetWallpaperActivity extends AppCompatActivity implements View.OnCl
                 connection.connect();
                 InputStream input = connection.getInputStream();
                 bitmap = BitmapFactory.decodeStream(input);
+                input.close();
+                connection.disconnect();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -674,7 +678,9 @@ public class SetWallpaperActivity extends AppCompatActivity implements View.OnCl
         if (adBannerHolder != null) {
             adBannerHolder.destroy();
         }
-        hideProgress();
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
         super.onDestroy();
     }
 

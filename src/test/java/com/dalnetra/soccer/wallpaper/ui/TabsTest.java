@@ -149,17 +149,47 @@ public class TabsTest {
     }
 
     @Test
-    public void anEmptyPageEndsPlayersAndTeamsPagingAndKeepsTheirLists() {
+    public void anEmptyPageEndsPopularPlayersAndTeamsPagingAndKeepsTheirLists() {
+        TopWallpFragment popular = host(new TopWallpFragment(), BASE);
         CategoryFragment players = host(new CategoryFragment(), BASE);
         TeamFragment teams = host(new TeamFragment(), BASE);
-        TestSupport.await(() -> players.viewFlipper.getDisplayedChild() == 1 && teams.viewFlipper.getDisplayedChild() == 1);
+        TestSupport.await(() -> popular.viewFlipper.getDisplayedChild() == 1
+                && players.viewFlipper.getDisplayedChild() == 1 && teams.viewFlipper.getDisplayedChild() == 1);
+        int popularCount = popular.adapter.getItemCount();
         int playerCount = players.adapter.getItemCount(), teamCount = teams.adapter.getItemCount();
+        new TopWallpPageCallback(popular).onResponse(null, Response.success(new ArrayList<Wallp>()));
         new CategoryPageCallback(players).onResponse(null, Response.success(new ArrayList<Category>()));
         new TeamPageCallback(teams).onResponse(null, Response.success(new ArrayList<Category>()));
+        assertTrue(popular.lastPage);
         assertTrue(players.lastPage);
         assertTrue(teams.lastPage);
+        assertEquals(popularCount, popular.adapter.getItemCount());
         assertEquals(playerCount, players.adapter.getItemCount());
         assertEquals(teamCount, teams.adapter.getItemCount());
+    }
+
+    @Test
+    public void aTabWhoseViewIsRebuiltShowsItsListAgain() {
+        WallpaperRepository.instance = null;
+        Wallp saved = new Wallp();
+        saved.setImage("http://localhost/1.png");
+        AppDatabase.getInstance(activity).daoSession.getWallpDao().insert(saved);
+        TopWallpFragment popular = host(new TopWallpFragment(), BASE);
+        CategoryFragment players = host(new CategoryFragment(), BASE);
+        TeamFragment teams = host(new TeamFragment(), BASE);
+        FavoriteFragment favourites = host(new FavoriteFragment(), BASE);
+        TestSupport.await(() -> popular.adapter != null && players.adapter != null && teams.adapter != null);
+        for (Fragment tab : new Fragment[]{popular, players, teams, favourites}) {
+            activity.getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
+            activity.getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
+        }
+        TestSupport.await(() -> popular.viewFlipper.getDisplayedChild() == 1
+                && players.viewFlipper.getDisplayedChild() == 1 && teams.viewFlipper.getDisplayedChild() == 1);
+        assertSame(popular.adapter, popular.recyclerView.getAdapter());
+        assertSame(players.adapter, players.recyclerView.getAdapter());
+        assertSame(teams.adapter, teams.recyclerView.getAdapter());
+        assertEquals(1, favourites.viewFlipper.getDisplayedChild());
+        assertSame(favourites.adapter, favourites.recyclerView.getAdapter());
     }
 
     @Test
