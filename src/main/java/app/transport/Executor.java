@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 /**
  * Runs each submitted callable as a task on the executor it is given.
  */
-public final class Executor implements Scheduler2 {
+public final class Executor implements ListeningExecutorService {
   public final java.util.concurrent.Executor executor;
 
   public Executor(java.util.concurrent.Executor executor) {

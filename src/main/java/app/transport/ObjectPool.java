@@ -7,7 +7,7 @@ import javax.annotation.concurrent.GuardedBy;
 
 public final class ObjectPool {
   public final Callable callable;
-  public final Scheduler2 executorService;
+  public final ListeningExecutorService executorService;
 
   @GuardedBy("this")
   public final LinkedBlockingDeque blockingDeque;

@@ -9,5 +9,5 @@ import app.ui.drawable.BottomSheetDrawable;
  */
 public class BottomSheetBehavior<V extends View>
         extends com.google.android.material.bottomsheet.BottomSheetBehavior<V> {
-    public BottomSheetDrawable i_4;
+    public BottomSheetDrawable materialShapeDrawable;
 }

@@ -6,12 +6,12 @@ import com.dalnetra.soccer.wallpaper.activity.SetWallpaperActivity;
 
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
-import z2.x;
+import app.transport.EventStore;
 
 /**
  * The same object serves two interfaces, and each expects a different kind of target.
  */
-public final class LogCleanupTask implements OnUserEarnedRewardListener, x.a_2 {
+public final class LogCleanupTask implements OnUserEarnedRewardListener, EventStore.Function {
   public final Object target;
 
   public LogCleanupTask(Object target) {
@@ -29,15 +29,15 @@ public final class LogCleanupTask implements OnUserEarnedRewardListener, x.a_2 {
   }
 
   /**
-   * Used as x.a_2: target must be an x, and p0 must be an SQLiteDatabase.
+   * Used as EventStore.Function: target must be an EventStore, and input must be an SQLiteDatabase.
    */
   @Override
-  public final Object apply(Object p0) {
-    x store = (x) target;
-    SQLiteDatabase database = (SQLiteDatabase) p0;
+  public final Object apply(Object input) {
+    EventStore store = (EventStore) target;
+    SQLiteDatabase database = (SQLiteDatabase) input;
     database.compileStatement("DELETE FROM log_event_dropped").execute();
-    // The value of store.u.a() is concatenated straight into the SQL text.
-    database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.u.a()).execute();
+    // The value of store.wallClock.getTime() is concatenated straight into the SQL text.
+    database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + store.wallClock.getTime()).execute();
     return null;
   }
 }

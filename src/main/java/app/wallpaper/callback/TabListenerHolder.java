@@ -2,11 +2,12 @@ package app.wallpaper.callback;
 
 import com.dalnetra.soccer.wallpaper.activity.MainActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
- * Titles each tab from the tabTitles of the MainActivity in value. m0.d_2 declares no methods.
+ * Titles each tab from the tabTitles of the MainActivity in value.
  */
-public final class TabListenerHolder implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, m0.d_2 {
+public final class TabListenerHolder implements TabLayoutMediator.TabConfigurationStrategy {
   public final Object value;
 
   public TabListenerHolder(Object value) {

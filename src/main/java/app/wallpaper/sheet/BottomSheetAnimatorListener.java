@@ -20,7 +20,7 @@ public final class BottomSheetAnimatorListener implements ValueAnimator.Animator
     @Override
     public void onAnimationUpdate(ValueAnimator animator) {
         float value = (float) animator.getAnimatedValue();
-        BottomSheetDrawable materialShapeDrawable = sheet.i_4;
+        BottomSheetDrawable materialShapeDrawable = sheet.materialShapeDrawable;
         // A missing drawable or an unchanged value is skipped. Only a real change marks the
         // drawable dirty and requests a redraw.
         if (materialShapeDrawable != null && materialShapeDrawable.state.progressValue != value) {

@@ -3,6 +3,7 @@ package app.wallpaper.ui;
 import android.text.Editable;
 import android.view.View;
 
+import app.ui.text.ClearableTextField;
 import app.wallpaper.api.ApiClient;
 
 public final class ButtonClickListener implements View.OnClickListener {
@@ -16,7 +17,7 @@ public final class ButtonClickListener implements View.OnClickListener {
 
     /**
      * Type 0 expects a TeamFragment target and reloads its current page. Any other type expects an
-     * h6.f_2, and a target of the wrong type throws ClassCastException.
+     * ClearableTextField, and a target of the wrong type throws ClassCastException.
      */
     @Override
     public final void onClick(View v) {
@@ -29,14 +30,14 @@ public final class ButtonClickListener implements View.OnClickListener {
                         .getTeams(teamFragment.page).enqueue(new TeamLoadCallback(teamFragment));
                 break;
             default:
-                h6.f_2 textOwner = (h6.f_2) target;
-                // When i is null, nothing is cleared and q() is not called.
-                if (textOwner.i != null) {
-                    Editable text = textOwner.i.getText();
+                ClearableTextField textOwner = (ClearableTextField) target;
+                // When editText is null, nothing is cleared and refreshDrawableState() is not called.
+                if (textOwner.editText != null) {
+                    Editable text = textOwner.editText.getText();
                     if (text != null) {
                         text.clear();
                     }
-                    textOwner.q();
+                    textOwner.refreshDrawableState();
                 }
                 break;
         }

@@ -2,6 +2,6 @@ package app.transport;
 
 import java.util.concurrent.Callable;
 
-public interface Scheduler2 {
+public interface ListeningExecutorService {
   ListenableFuture submit(Callable callable);
 }

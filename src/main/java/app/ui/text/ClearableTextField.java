@@ -1,4 +1,4 @@
-package h6;
+package app.ui.text;
 
 import android.widget.EditText;
 
@@ -6,17 +6,17 @@ import android.widget.EditText;
  * Stand-in of a library-internal type that no served package exposes.
  * Holds the text field that a clear action empties.
  */
-public class f_2 {
-    public final EditText i;
+public class ClearableTextField {
+    public final EditText editText;
 
-    public f_2(EditText i) {
-        this.i = i;
+    public ClearableTextField(EditText editText) {
+        this.editText = editText;
     }
 
     /**
      * Refreshes the field's drawable state after its text changed.
      */
-    public void q() {
-        i.refreshDrawableState();
+    public void refreshDrawableState() {
+        editText.refreshDrawableState();
     }
 }
