@@ -9,9 +9,7 @@ public final class OwnerTask implements Runnable {
 
   @Override
   public final void run() {
-    Connection conn = owner.connection;
-    int timeout = Config.timeout;
-    Channel channel = (Channel) conn;
+    Channel channel = (Channel) owner.connection;
     Transport transport = channel.session.transport;
     Request request = transport.newRequest();
     Response response = new Response(request);

@@ -1,5 +1,0 @@
-package app.transport;
-
-public final class Config {
-  public static int timeout;
-}
