@@ -33,7 +33,7 @@ import app.wallpaper.ads.InterstitialAdHolder;
 import app.wallpaper.ads.InterstitialLoadCallback;
 import app.wallpaper.data.AppDatabase;
 
-/** Job 18: banners on the four screens follow their activity; the config's ids decide what loads. */
+/** Banners on the four screens follow their activity; the config's ids decide what loads. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     @Before

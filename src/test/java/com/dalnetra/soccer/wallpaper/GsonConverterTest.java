@@ -20,7 +20,7 @@ import okio.Buffer;
 import org.junit.Test;
 import retrofit2.Converter;
 
-/** Job 19: the API client's JSON converters, both ways. */
+/** The API client's JSON converters, both ways. */
 public class GsonConverterTest {
     private final GsonConverterFactory factory = new GsonConverterFactory(new Gson());
     private final Annotation[] none = new Annotation[0];

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 10: a category's wallpapers in a grid of three, paged until isLast, with retry. */
+/** A category's wallpapers in a grid of three, paged until isLast, with retry. */
 @RunWith(RobolectricTestRunner.class)
 public class ListWallpActivityTest {
     static final String BASE = "http://localhost:" + TestSupport.PORT + "/wallpapers/";

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 2-5 and 17: the home screen's tabs, launch links, rating prompt, menu, back, drawer; About. */
+/** The home screen's tabs, launch links, rating prompt, menu, back, drawer; About. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     static final String MARKET = "market://details?id=com.dalnetra.soccer.wallpaper";

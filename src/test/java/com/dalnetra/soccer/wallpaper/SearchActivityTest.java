@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11: all categories, filtered by title as you type, a no-match message, retry. */
+/** Search: all categories, filtered by title as you type, a no-match message, retry. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
     @Before

@@ -26,7 +26,7 @@ import java.time.Duration;
 import app.wallpaper.data.AppDatabase;
 import app.wallpaper.data.WallpaperRepository;
 
-/** Jobs 12-16 against the API stand-in, and the rewarded halves of 13 and 14. */
+/** The wallpaper screen against the API stand-in: show, set, download, favourite and report, with their rewarded ads. */
 @RunWith(RobolectricTestRunner.class)
 public class SetWallpaperActivityTest {
     static final String IMG = "http://localhost:" + TestSupport.PORT + "/images/red.png", BAD = IMG + "x";

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.wallpaper.data.AppDatabase;
 
-/** Job 1: the config from the server replaces the stored one; the home screen opens either way. */
+/** The config from the server replaces the stored one; the home screen opens either way. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     private AppConfigDao dao;

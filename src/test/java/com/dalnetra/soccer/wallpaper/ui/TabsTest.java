@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import retrofit2.Response;
 
-/** The four home tabs (jobs 6 to 9), each hosted alone against the API stand-in. */
+/** The four home tabs, each hosted alone against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class TabsTest {
     static final String BASE = "http://localhost:" + TestSupport.PORT + "/";
