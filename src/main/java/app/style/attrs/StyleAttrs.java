@@ -36,8 +36,8 @@ public class StyleAttrs implements SettingsProvider {
     /**
      * A one-element table, so the only valid index is 0.
      */
-    public static final int[] singleAttr = {16842931};
-    public static final int[] optionalAttr = {16843071};
+    public static final int[] actionBarLayoutAttrs = {16842931};
+    public static final int[] actionMenuItemViewAttrs = {16843071};
     /**
      * Shares background, backgroundSplit, height, subtitleTextStyle and titleTextStyle with
      * actionBarAttrs. Each table is independent, so editing one does not change the other.
@@ -49,12 +49,12 @@ public class StyleAttrs implements SettingsProvider {
      */
     public static final int[] alertDialogAttrs = {16842994, com.dalnetra.soccer.wallpaper.R.attr.buttonIconDimen, com.dalnetra.soccer.wallpaper.R.attr.buttonPanelSideLayout, com.dalnetra.soccer.wallpaper.R.attr.listItemLayout, com.dalnetra.soccer.wallpaper.R.attr.listLayout, com.dalnetra.soccer.wallpaper.R.attr.multiChoiceItemLayout, com.dalnetra.soccer.wallpaper.R.attr.showTitle, com.dalnetra.soccer.wallpaper.R.attr.singleChoiceItemLayout};
     public static final int[] imageViewAttrs = {16843033, com.dalnetra.soccer.wallpaper.R.attr.srcCompat, com.dalnetra.soccer.wallpaper.R.attr.tint, com.dalnetra.soccer.wallpaper.R.attr.tintMode};
-    public static final int[] compoundButtonAttrs = {16843074, com.dalnetra.soccer.wallpaper.R.attr.tickMark, com.dalnetra.soccer.wallpaper.R.attr.tickMarkTint, com.dalnetra.soccer.wallpaper.R.attr.tickMarkTintMode};
+    public static final int[] seekBarAttrs = {16843074, com.dalnetra.soccer.wallpaper.R.attr.tickMark, com.dalnetra.soccer.wallpaper.R.attr.tickMarkTint, com.dalnetra.soccer.wallpaper.R.attr.tickMarkTintMode};
     /**
      * Holds only numeric ids, in ascending order. Its first id also starts autoSizeTextAttrs and
      * searchViewAttrs.
      */
-    public static final int[] viewGroupAttrs = {16842804, 16843117, 16843118, 16843119, 16843120, 16843666, 16843667};
+    public static final int[] textHelperAttrs = {16842804, 16843117, 16843118, 16843119, 16843120, 16843666, 16843667};
     public static final int[] autoSizeTextAttrs = {16842804, com.dalnetra.soccer.wallpaper.R.attr.autoSizeMaxTextSize, com.dalnetra.soccer.wallpaper.R.attr.autoSizeMinTextSize, com.dalnetra.soccer.wallpaper.R.attr.autoSizePresetSizes, com.dalnetra.soccer.wallpaper.R.attr.autoSizeStepGranularity, com.dalnetra.soccer.wallpaper.R.attr.autoSizeTextType, com.dalnetra.soccer.wallpaper.R.attr.drawableBottomCompat, com.dalnetra.soccer.wallpaper.R.attr.drawableEndCompat, com.dalnetra.soccer.wallpaper.R.attr.drawableLeftCompat, com.dalnetra.soccer.wallpaper.R.attr.drawableRightCompat, com.dalnetra.soccer.wallpaper.R.attr.drawableStartCompat, com.dalnetra.soccer.wallpaper.R.attr.drawableTint, com.dalnetra.soccer.wallpaper.R.attr.drawableTintMode, com.dalnetra.soccer.wallpaper.R.attr.drawableTopCompat, com.dalnetra.soccer.wallpaper.R.attr.emojiCompatEnabled, com.dalnetra.soccer.wallpaper.R.attr.firstBaselineToTopHeight, com.dalnetra.soccer.wallpaper.R.attr.fontFamily, com.dalnetra.soccer.wallpaper.R.attr.fontVariationSettings, com.dalnetra.soccer.wallpaper.R.attr.lastBaselineToBottomHeight, com.dalnetra.soccer.wallpaper.R.attr.lineHeight, com.dalnetra.soccer.wallpaper.R.attr.textAllCaps, com.dalnetra.soccer.wallpaper.R.attr.textLocale};
     /**
      * The largest table. Its position of each named id depends on every entry before it, so
@@ -66,12 +66,12 @@ public class StyleAttrs implements SettingsProvider {
     public static final int[] buttonCompatAttrs = {16843015, com.dalnetra.soccer.wallpaper.R.attr.buttonCompat, com.dalnetra.soccer.wallpaper.R.attr.buttonTint, com.dalnetra.soccer.wallpaper.R.attr.buttonTintMode};
     public static final int[] drawerArrowAttrs = {com.dalnetra.soccer.wallpaper.R.attr.arrowHeadLength, com.dalnetra.soccer.wallpaper.R.attr.arrowShaftLength, com.dalnetra.soccer.wallpaper.R.attr.barLength, com.dalnetra.soccer.wallpaper.R.attr.color, com.dalnetra.soccer.wallpaper.R.attr.drawableSize, com.dalnetra.soccer.wallpaper.R.attr.gapBetweenBars, com.dalnetra.soccer.wallpaper.R.attr.spinBars, com.dalnetra.soccer.wallpaper.R.attr.thickness};
     public static final int[] linearLayoutAttrs = {16842927, 16842948, 16843046, 16843047, 16843048, com.dalnetra.soccer.wallpaper.R.attr.divider, com.dalnetra.soccer.wallpaper.R.attr.dividerPadding, com.dalnetra.soccer.wallpaper.R.attr.measureWithLargestChild, com.dalnetra.soccer.wallpaper.R.attr.showDividers};
-    public static final int[] gradientAttrs = {16843436, 16843437};
+    public static final int[] listPopupWindowAttrs = {16843436, 16843437};
     /**
      * Every value here also appears in menuItemAttrs, but at different positions. An index valid
      * in one table cannot be reused for the other.
      */
-    public static final int[] textViewAttrs = {16842766, 16842960, 16843156, 16843230, 16843231, 16843232};
+    public static final int[] menuGroupAttrs = {16842766, 16842960, 16843156, 16843230, 16843231, 16843232};
     /**
      * The numeric ids run ascending through 16843375, and the named ids follow alphabetically.
      * Both tables can hold the same id at once, because membership is per table.
@@ -81,27 +81,27 @@ public class StyleAttrs implements SettingsProvider {
     public static final int[] popupWindowAttrs = {16843126, 16843465, com.dalnetra.soccer.wallpaper.R.attr.overlapAnchor};
     public static final int[] alertButtonPaddingAttrs = {com.dalnetra.soccer.wallpaper.R.attr.paddingBottomNoButtons, com.dalnetra.soccer.wallpaper.R.attr.paddingTopNoTitle};
     public static final int[] searchViewAttrs = {16842804, 16842970, 16843039, 16843087, 16843088, 16843296, 16843364, com.dalnetra.soccer.wallpaper.R.attr.animateMenuItems, com.dalnetra.soccer.wallpaper.R.attr.animateNavigationIcon, com.dalnetra.soccer.wallpaper.R.attr.autoShowKeyboard, com.dalnetra.soccer.wallpaper.R.attr.closeIcon, com.dalnetra.soccer.wallpaper.R.attr.commitIcon, com.dalnetra.soccer.wallpaper.R.attr.defaultQueryHint, com.dalnetra.soccer.wallpaper.R.attr.goIcon, com.dalnetra.soccer.wallpaper.R.attr.headerLayout, com.dalnetra.soccer.wallpaper.R.attr.hideNavigationIcon, com.dalnetra.soccer.wallpaper.R.attr.iconifiedByDefault, com.dalnetra.soccer.wallpaper.R.attr.layout, com.dalnetra.soccer.wallpaper.R.attr.queryBackground, com.dalnetra.soccer.wallpaper.R.attr.queryHint, com.dalnetra.soccer.wallpaper.R.attr.searchHintIcon, com.dalnetra.soccer.wallpaper.R.attr.searchIcon, com.dalnetra.soccer.wallpaper.R.attr.searchPrefixText, com.dalnetra.soccer.wallpaper.R.attr.submitBackground, com.dalnetra.soccer.wallpaper.R.attr.suggestionRowLayout, com.dalnetra.soccer.wallpaper.R.attr.useDrawerArrowDrawable, com.dalnetra.soccer.wallpaper.R.attr.voiceIcon};
-    public static final int[] actionMenuAttrs = {16842930, 16843126, 16843131, 16843362, com.dalnetra.soccer.wallpaper.R.attr.popupTheme};
+    public static final int[] spinnerAttrs = {16842930, 16843126, 16843131, 16843362, com.dalnetra.soccer.wallpaper.R.attr.popupTheme};
     /**
      * Twelve numeric ids come before the four named ones. Index 12 is therefore the first named
      * entry, fontFamily.
      */
-    public static final int[] fontAttrs = {16842901, 16842902, 16842903, 16842904, 16842906, 16842907, 16843105, 16843106, 16843107, 16843108, 16843692, 16844165, com.dalnetra.soccer.wallpaper.R.attr.fontFamily, com.dalnetra.soccer.wallpaper.R.attr.fontVariationSettings, com.dalnetra.soccer.wallpaper.R.attr.textAllCaps, com.dalnetra.soccer.wallpaper.R.attr.textLocale};
+    public static final int[] textAppearanceAttrs = {16842901, 16842902, 16842903, 16842904, 16842906, 16842907, 16843105, 16843106, 16843107, 16843108, 16843692, 16844165, com.dalnetra.soccer.wallpaper.R.attr.fontFamily, com.dalnetra.soccer.wallpaper.R.attr.fontVariationSettings, com.dalnetra.soccer.wallpaper.R.attr.textAllCaps, com.dalnetra.soccer.wallpaper.R.attr.textLocale};
     public static final int[] toolbarAttrs = {16842927, 16843072, com.dalnetra.soccer.wallpaper.R.attr.buttonGravity, com.dalnetra.soccer.wallpaper.R.attr.collapseContentDescription, com.dalnetra.soccer.wallpaper.R.attr.collapseIcon, com.dalnetra.soccer.wallpaper.R.attr.contentInsetEnd, com.dalnetra.soccer.wallpaper.R.attr.contentInsetEndWithActions, com.dalnetra.soccer.wallpaper.R.attr.contentInsetLeft, com.dalnetra.soccer.wallpaper.R.attr.contentInsetRight, com.dalnetra.soccer.wallpaper.R.attr.contentInsetStart, com.dalnetra.soccer.wallpaper.R.attr.contentInsetStartWithNavigation, com.dalnetra.soccer.wallpaper.R.attr.logo, com.dalnetra.soccer.wallpaper.R.attr.logoDescription, com.dalnetra.soccer.wallpaper.R.attr.maxButtonHeight, com.dalnetra.soccer.wallpaper.R.attr.menu, com.dalnetra.soccer.wallpaper.R.attr.navigationContentDescription, com.dalnetra.soccer.wallpaper.R.attr.navigationIcon, com.dalnetra.soccer.wallpaper.R.attr.popupTheme, com.dalnetra.soccer.wallpaper.R.attr.subtitle, com.dalnetra.soccer.wallpaper.R.attr.subtitleTextAppearance, com.dalnetra.soccer.wallpaper.R.attr.subtitleTextColor, com.dalnetra.soccer.wallpaper.R.attr.title, com.dalnetra.soccer.wallpaper.R.attr.titleMargin, com.dalnetra.soccer.wallpaper.R.attr.titleMarginBottom, com.dalnetra.soccer.wallpaper.R.attr.titleMarginEnd, com.dalnetra.soccer.wallpaper.R.attr.titleMarginStart, com.dalnetra.soccer.wallpaper.R.attr.titleMarginTop, com.dalnetra.soccer.wallpaper.R.attr.titleMargins, com.dalnetra.soccer.wallpaper.R.attr.titleTextAppearance, com.dalnetra.soccer.wallpaper.R.attr.titleTextColor};
     /**
      * The two numeric ids precede the named ones. paddingEnd sorts before paddingStart by name,
      * which puts paddingEnd at index 2 and paddingStart at index 3.
      */
-    public static final int[] viewStubAttrs = {16842752, 16842970, com.dalnetra.soccer.wallpaper.R.attr.paddingEnd, com.dalnetra.soccer.wallpaper.R.attr.paddingStart, com.dalnetra.soccer.wallpaper.R.attr.theme};
+    public static final int[] viewAttrs = {16842752, 16842970, com.dalnetra.soccer.wallpaper.R.attr.paddingEnd, com.dalnetra.soccer.wallpaper.R.attr.paddingStart, com.dalnetra.soccer.wallpaper.R.attr.theme};
     public static final int[] viewBackgroundTintAttrs = {16842964, com.dalnetra.soccer.wallpaper.R.attr.backgroundTint, com.dalnetra.soccer.wallpaper.R.attr.backgroundTintMode};
-    public static final int[] compoundViewAttrs = {16842960, 16842994, 16842995};
-    public static final int[] marginLayoutAttrs = {16843036, 16843156, 16843157, 16843158, 16843532, 16843533};
-    public static final int[] gridLayoutAttrs = {16842960, 16843161};
+    public static final int[] viewStubAttrs = {16842960, 16842994, 16842995};
+    public static final int[] stateListDrawableAttrs = {16843036, 16843156, 16843157, 16843158, 16843532, 16843533};
+    public static final int[] stateListDrawableItemAttrs = {16842960, 16843161};
     /**
-     * Shares its first id with the second entry of gridLayoutAttrs, so the same attribute sits at
+     * Shares its first id with the second entry of stateListDrawableItemAttrs, so the same attribute sits at
      * index 0 here and at index 1 there.
      */
-    public static final int[] pointerAttrs = {16843161, 16843849, 16843850, 16843851};
+    public static final int[] stateListTransitionAttrs = {16843161, 16843849, 16843850, 16843851};
     /**
      * A one-element table that repeats the elevation entry also found in actionBarAttrs.
      */
