@@ -23,9 +23,9 @@ public final class ProviderFactory implements ProviderSource {
         Client client = (Client) factoryHolder.clientSupplier.get();
         ModuleHolder moduleHolder = (ModuleHolder) factoryHolder.moduleSupplier;
         Dispatcher dispatcher = ((Scheduler) moduleHolder.scheduler).get();
-        HandlerConfig handler = ((Registry) moduleHolder.registry).get();
-        Handler handlerObj = new Handler(dispatcher, handler);
-        Pipeline pipeline = new Pipeline(client, handlerObj);
+        HandlerConfig handlerConfig = ((Registry) moduleHolder.registry).get();
+        Handler handler = new Handler(dispatcher, handlerConfig);
+        Pipeline pipeline = new Pipeline(client, handler);
         Executor executor2 = AppExecutors.primary;
         Preconditions.checkNotNull(executor2);
         Provider provider2 = new Provider(pipeline, executor2);
