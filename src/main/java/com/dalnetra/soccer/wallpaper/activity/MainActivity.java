@@ -6,13 +6,14 @@ import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.util.Log;
+import android.text.format.DateUtils;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -47,8 +48,6 @@ import app.wallpaper.list.CategoryPagerAdapter;
 
 import app.wallpaper.data.AppDatabase;
 
-import java.util.ArrayList;
-
 /**
  * Home screen with tabbed categories in a pager, a navigation drawer, an optional banner, links
  * taken from intent extras, and a rating prompt.
@@ -74,9 +73,9 @@ public class MainActivity
   
 
   @Override
-  public final void onCreate(Bundle paramBundle)
+  public final void onCreate(Bundle savedInstanceState)
   {
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_main);
     // Four titles, passed to the pager adapter in this order.
     tabTitles = new String[]{
@@ -84,53 +83,48 @@ public class MainActivity
             getString(R.string.players),
             getString(R.string.teams),
             getString(R.string.favorits)};
-    tabLayout = (TabLayout)findViewById(R.id.tabs);
-    viewPager = (ViewPager2)findViewById(R.id.view_pager);
+    tabLayout = findViewById(R.id.tabs);
+    viewPager = findViewById(R.id.view_pager);
     database = AppDatabase.getInstance(this);
     rateDialog = new Dialog(this);
-    drawerLayout = ((DrawerLayout)findViewById(R.id.drawer));
+    drawerLayout = findViewById(R.id.drawer);
     drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
     // The launch count, the first-launch time and the opt-out flag for the rating prompt are all
     // kept in this preferences file.
-    preferences = getSharedPreferences("apprater", 0);
+    preferences = getSharedPreferences("apprater", MODE_PRIVATE);
     preferencesEditor = preferences.edit();
     config = database.getAppConfig();
-    FrameLayout localFrameLayout = findViewById(R.id.ad_view_container);
+    FrameLayout adContainer = findViewById(R.id.ad_view_container);
     // Ads need a stored config. An empty banner id skips only the banner; the lifecycle callback
     // is still registered.
     if (config != null)
     {
       MobileAds.initialize(this, new MainLifecycleCallback());
       if (!config.getBannerId().isEmpty()) {
-        localFrameLayout.post(new MainBannerRunnable(this, localFrameLayout));
+        adContainer.post(new MainBannerRunnable(this, adContainer));
       }
     }
-    Toolbar localToolbar = (Toolbar)findViewById(R.id.toolbar);
-    getDelegate().setSupportActionBar(localToolbar);
+    Toolbar toolbar = findViewById(R.id.toolbar);
+    getDelegate().setSupportActionBar(toolbar);
     getSupportActionBar().setDisplayShowTitleEnabled(false);
     viewPager.setAdapter(new CategoryPagerAdapter(this, tabTitles));
     // Attach the tabs to the view pager
-    TabLayout localTabLayout = tabLayout;
-    ViewPager2 localViewPager = viewPager;
-    TabLayoutMediator localMediator = new TabLayoutMediator(localTabLayout, localViewPager,
+    TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, viewPager,
             new TabListenerHolder(this));
     // A mediator can be attached only once; a second attach is rejected.
     // The pager must already have its adapter, which setAdapter above provides.
-    localMediator.attach();
-    DrawerLayout localDrawerLayout = drawerLayout;
-    ActionBarDrawerToggle localToggle = drawerToggle;
-    if (localToggle != null)
+    mediator.attach();
+    if (drawerToggle != null)
     {
       // The listener list is created lazily, so the first toggle added allocates it.
-      localDrawerLayout.addDrawerListener(localToggle);
+      drawerLayout.addDrawerListener(drawerToggle);
     }
     // Sync the drawer indicator with the current drawer state
-    localToggle = drawerToggle;
-    localToggle.syncState();
+    drawerToggle.syncState();
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-    NavigationView localNavigationView = (NavigationView)findViewById(R.id.nav_view);
-    localNavigationView.setNavigationItemSelectedListener(this);
-    localNavigationView.setItemIconTintList(null);
+    NavigationView navigationView = findViewById(R.id.nav_view);
+    navigationView.setNavigationItemSelectedListener(this);
+    navigationView.setItemIconTintList(null);
     // Extras are checked as links in this order: rate or rateApp, then insta, then url.
     if (getIntent().getExtras() != null)
     {
@@ -138,43 +132,43 @@ public class MainActivity
       {
         if (getIntent().getExtras().containsKey("insta"))
         {
-          Intent localIntent = new Intent("android.intent.action.VIEW", Uri.parse(getIntent().getExtras().get("insta").toString()));
-          localIntent.setPackage("com.instagram.android");
+          Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(getIntent().getExtras().get("insta").toString()));
+          intent.setPackage("com.instagram.android");
           try
           {
-            startActivity(localIntent);
+            startActivity(intent);
           }
-          catch (ActivityNotFoundException localActivityNotFoundException)
+          catch (ActivityNotFoundException e)
           {
             // Used when no app with the set package takes the link. The instaWeb extra must then
             // be present, or nothing opens.
             if (getIntent().getExtras().containsKey("instaWeb")) {
-              startActivity(new Intent("android.intent.action.VIEW", Uri.parse(getIntent().getExtras().get("instaWeb").toString())));
+              startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getIntent().getExtras().get("instaWeb").toString())));
             }
           }
         }
         else if (getIntent().getExtras().containsKey("url"))
         {
-          Intent localIntent = new Intent(this, ListWallpActivity.class);
+          Intent intent = new Intent(this, ListWallpActivity.class);
           // A url extra without a title extra opens the list with an empty title.
-          localIntent.putExtra("title", getIntent().getExtras().getString("title", ""));
-          localIntent.putExtra("url", getIntent().getExtras().get("url").toString());
-          startActivity(localIntent);
+          intent.putExtra("title", getIntent().getExtras().getString("title", ""));
+          intent.putExtra("url", getIntent().getExtras().get("url").toString());
+          startActivity(intent);
         }
       }
       else
       {
         try
         {
-          Intent localIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + getIntent().getExtras().get("rate")));
-          localIntent.setPackage("com.android.vending");
-          startActivity(localIntent);
+          Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getIntent().getExtras().get("rate")));
+          intent.setPackage("com.android.vending");
+          startActivity(intent);
         }
-        catch (ActivityNotFoundException localActivityNotFoundException)
+        catch (ActivityNotFoundException e)
         {
           // Used when the store package is not installed. The store_url resource plus the same id
           // opens in any viewer.
-          startActivity(new Intent("android.intent.action.VIEW", Uri.parse(getString(R.string.store_url) + getIntent().getExtras().get("rate"))));
+          startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.store_url) + getIntent().getExtras().get("rate"))));
         }
       }
     }
@@ -182,40 +176,39 @@ public class MainActivity
     if (!preferences.getBoolean("dontshowagain", false))
     {
       // The counter rises on every launch until the opt-out flag is set.
-      long l1 = preferences.getLong("launch_count", 0L) + 1L;
-      preferencesEditor.putLong("launch_count", l1);
-      Long localLong1 = Long.valueOf(preferences.getLong("date_firstlaunch", 0L));
-      Long localLong2 = localLong1;
+      long launchCount = preferences.getLong("launch_count", 0L) + 1L;
+      preferencesEditor.putLong("launch_count", launchCount);
+      long firstLaunch = preferences.getLong("date_firstlaunch", 0L);
       // Zero means no first launch has been recorded, so this launch's time becomes the start of
       // the hour.
-      if (localLong1.longValue() == 0L)
+      if (firstLaunch == 0L)
       {
-        localLong2 = Long.valueOf(System.currentTimeMillis());
-        preferencesEditor.putLong("date_firstlaunch", localLong2.longValue());
+        firstLaunch = System.currentTimeMillis();
+        preferencesEditor.putLong("date_firstlaunch", firstLaunch);
       }
-      // 3600000 ms = 60 × 60 × 1000. Example: a third launch 30 minutes after the first shows
+      // Example: a third launch 30 minutes after the first shows
       // nothing, but a fourth launch after 61 minutes shows the prompt.
-      if ((l1 >= 3L) && (System.currentTimeMillis() >= localLong2.longValue() + 3600000L))
+      if ((launchCount >= 3L) && (System.currentTimeMillis() >= firstLaunch + DateUtils.HOUR_IN_MILLIS))
       {
         rateDialog.setContentView(R.layout.alert_dialog_rate_app);
-        ImageButton localCloseButton = (ImageButton)rateDialog.findViewById(R.id.btnClose);
-        Button localSendButton = (Button)rateDialog.findViewById(R.id.btnSend);
-        RatingBar localRatingBar = (RatingBar)rateDialog.findViewById(R.id.ratingBar);
-        localCloseButton.setOnClickListener(new MainRateDismissListener(this));
+        ImageButton closeButton = rateDialog.findViewById(R.id.btnClose);
+        Button sendButton = rateDialog.findViewById(R.id.btnSend);
+        RatingBar ratingBar = rateDialog.findViewById(R.id.ratingBar);
+        closeButton.setOnClickListener(new MainRateDismissListener(this));
         // Send starts dimmed and disabled. The rating bar listener is handed the button.
-        localSendButton.setAlpha(0.2F);
-        localSendButton.setEnabled(false);
-        localSendButton.setOnClickListener(new MainRatingDismissListener(this));
-        localRatingBar.setOnRatingBarChangeListener(new MainRatingBarListener(this, localSendButton));
+        sendButton.setAlpha(0.2F);
+        sendButton.setEnabled(false);
+        sendButton.setOnClickListener(new MainRatingDismissListener(this));
+        ratingBar.setOnRatingBarChangeListener(new MainRatingBarListener(this, sendButton));
         // Not cancelable, so back or a tap outside the dialog does not close it; it closes only
         // from code such as the button listeners.
         rateDialog.setCancelable(false);
-        WindowManager.LayoutParams localLayoutParams = new WindowManager.LayoutParams();
-        localLayoutParams.copyFrom(rateDialog.getWindow().getAttributes());
-        localLayoutParams.width = -1;
-        rateDialog.getWindow().setAttributes(localLayoutParams);
-        rateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        rateDialog.getWindow().setGravity(80);
+        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
+        layoutParams.copyFrom(rateDialog.getWindow().getAttributes());
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        rateDialog.getWindow().setAttributes(layoutParams);
+        rateDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        rateDialog.getWindow().setGravity(Gravity.BOTTOM);
         rateDialog.show();
       }
       // A single commit saves the counter and, on the first run, the first-launch time. Without
@@ -225,38 +218,36 @@ public class MainActivity
   }
 
   @Override
-  public final boolean onCreateOptionsMenu(Menu paramMenu)
+  public final boolean onCreateOptionsMenu(Menu menu)
   {
-    getMenuInflater().inflate(R.menu.toolbar_menu, paramMenu);
+    getMenuInflater().inflate(R.menu.toolbar_menu, menu);
     return true;
   }
 
   @Override
-  public final boolean onOptionsItemSelected(MenuItem paramMenuItem)
+  public final boolean onOptionsItemSelected(MenuItem item)
   {
-    ActionBarDrawerToggle localToggle = drawerToggle;
-    
-    boolean bool;
+    boolean toggled;
     // Only this item id reaches the drawer toggle.
-    if ((paramMenuItem != null) && (paramMenuItem.getItemId() == 16908332))
+    if ((item != null) && (item.getItemId() == android.R.id.home))
     {
-      localToggle.onOptionsItemSelected(paramMenuItem);
-      bool = true;
+      drawerToggle.onOptionsItemSelected(item);
+      toggled = true;
     }
     else
     {
-      bool = false;
+      toggled = false;
     }
     // The drawer toggle only consumes the event when the configured id matches the package
-    if ((bool) && ("com.dalnetra.soccer.wallpaper".equals(getString(R.string.id)))) {
+    if ((toggled) && ("com.dalnetra.soccer.wallpaper".equals(getString(R.string.id)))) {
       return true;
     }
-    if (paramMenuItem.getItemId() == R.id.action_search)
+    if (item.getItemId() == R.id.action_search)
     {
       startActivity(new Intent(this, SearchActivity.class));
       return true;
     }
-    return super.onOptionsItemSelected(paramMenuItem);
+    return super.onOptionsItemSelected(item);
   }
 
   @Override
@@ -269,7 +260,7 @@ public class MainActivity
               .setPositiveButton(getString(R.string.yes), new DialogInterface.OnClickListener()
       {
         @Override
-        public final void onClick(DialogInterface paramAnonymousDialogInterface, int paramAnonymousInt)
+        public final void onClick(DialogInterface dialog, int which)
         {
           MainActivity.super.onBackPressed();
         }
@@ -278,7 +269,7 @@ public class MainActivity
   }
 
   @Override
-  public final boolean onNavigationItemSelected(MenuItem paramMenuItem)
+  public final boolean onNavigationItemSelected(MenuItem item)
   {
     // The drawer's only item opens About.
     startActivity(new Intent(this, AboutUsActivity.class));
