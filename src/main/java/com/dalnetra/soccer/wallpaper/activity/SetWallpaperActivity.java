@@ -147,7 +147,7 @@ public class SetWallpaperActivity extends AppCompatActivity implements View.OnCl
         getSupportActionBar().hide();
         // The same value is passed as flags and mask, so only that bit changes and other window
         // flags are kept.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
     /**
@@ -220,7 +220,7 @@ public class SetWallpaperActivity extends AppCompatActivity implements View.OnCl
                                     prefsEditor.putInt("downloadCount", count);
                                     prefsEditor.apply();
 
-                                    Boolean writtenToDisk = writeResponseBodyToDisk(response.body());
+                                    boolean writtenToDisk = writeResponseBodyToDisk(response.body());
                                     if (writtenToDisk) {
 
                                         // Registers the saved file with MediaStore so gallery apps
@@ -244,9 +244,9 @@ public class SetWallpaperActivity extends AppCompatActivity implements View.OnCl
                                             if (appPrefs.getInt("downloadCount", 0) >= 2) {
                                                 if (!isFinishing()) {
                                                     rateAppDialog.setContentView(R.layout.alert_dialog_rate_app);
-                                                    ImageButton closeButton = (ImageButton) rateAppDialog.findViewById(R.id.btnClose);
-                                                    Button rateButton = (Button) rateAppDialog.findViewById(R.id.btnSend);
-                                                    RatingBar ratingBar = (RatingBar) rateAppDialog.findViewById(R.id.ratingBar);
+                                                    ImageButton closeButton = rateAppDialog.findViewById(R.id.btnClose);
+                                                    Button rateButton = rateAppDialog.findViewById(R.id.btnSend);
+                                                    RatingBar ratingBar = rateAppDialog.findViewById(R.id.ratingBar);
 
                                                     closeButton.setOnClickListener(new SetWallpaperLaterDismissListener(SetWallpaperActivity.this));
 
@@ -416,8 +416,8 @@ public class SetWallpaperActivity extends AppCompatActivity implements View.OnCl
             case R.id.btn_favorite:
                 // Favourite state is keyed on the full image URL. A count of zero inserts;
                 // otherwise rows whose image matches are deleted.
-                long i = wallpaperRepository.countByImage(wallpaper.getImage());
-                if (i == 0) {
+                long favoriteCount = wallpaperRepository.countByImage(wallpaper.getImage());
+                if (favoriteCount == 0) {
                     wallpaperRepository.daoSession.getWallpDao().insert(wallpaper);
                     favoriteButton.setImageResource(R.drawable.ic_favorite_selected);
                     if (!isFinishing()) {
@@ -444,10 +444,10 @@ public class SetWallpaperActivity extends AppCompatActivity implements View.OnCl
                     // Content is reset on every click. The report button stays disabled until the
                     // radio listener, which is handed the button, reacts to a choice.
                     reportDialog.setContentView(R.layout.dialog_report);
-                    RadioGroup radioGroup = (RadioGroup) reportDialog.findViewById(R.id.radio_group);
-                    TextView description = (TextView) reportDialog.findViewById(R.id.desc);
-                    Button dismiss = (Button) reportDialog.findViewById(R.id.btn_cancel);
-                    Button report = (Button) reportDialog.findViewById(R.id.btn_report);
+                    RadioGroup radioGroup = reportDialog.findViewById(R.id.radio_group);
+                    TextView description = reportDialog.findViewById(R.id.desc);
+                    Button dismiss = reportDialog.findViewById(R.id.btn_cancel);
+                    Button report = reportDialog.findViewById(R.id.btn_report);
                     report.setEnabled(false);
                     description.setText(reportDescription);
                     radioGroup.setOnCheckedChangeListener(new SetWallpaperReportRadioListener(this, report));
@@ -522,7 +522,7 @@ public class SetWallpaperActivity extends AppCompatActivity implements View.OnCl
         }
 
         // This prefs file holds "downloadCount" and "dontshowagain" for the rate prompt.
-        appPrefs = getSharedPreferences("apprater", 0);
+        appPrefs = getSharedPreferences("apprater", MODE_PRIVATE);
         prefsEditor = appPrefs.edit();
 
         // initiate rate app dialog
@@ -553,17 +553,17 @@ public class SetWallpaperActivity extends AppCompatActivity implements View.OnCl
             return;
         }
 
-        ImageButton fullscreenButton = (ImageButton) findViewById(R.id.btn_fullscreen);
-        Button refreshButton = (Button) findViewById(R.id.btn_refresh);
-        fullImageView = (ImageView) findViewById(R.id.fullWallpaper);
+        ImageButton fullscreenButton = findViewById(R.id.btn_fullscreen);
+        Button refreshButton = findViewById(R.id.btn_refresh);
+        fullImageView = findViewById(R.id.fullWallpaper);
         reportDialog = new Dialog(this);
-        imageFlipper = (ViewFlipper) findViewById(R.id.flipersetWallp);
-        favoriteButton = (ImageButton) findViewById(R.id.btn_favorite);
+        imageFlipper = findViewById(R.id.flipersetWallp);
+        favoriteButton = findViewById(R.id.btn_favorite);
 
-        Button makeItButton = (Button) findViewById(R.id.btn_make_it);
-        ImageButton reportButton = (ImageButton) findViewById(R.id.btn_report);
-        ImageButton downloadButton = (ImageButton) findViewById(R.id.btn_download);
-        ImageButton backButton = (ImageButton) findViewById(R.id.btn_back);
+        Button makeItButton = findViewById(R.id.btn_make_it);
+        ImageButton reportButton = findViewById(R.id.btn_report);
+        ImageButton downloadButton = findViewById(R.id.btn_download);
+        ImageButton backButton = findViewById(R.id.btn_back);
 
         downloadButton.setOnClickListener(this);
         makeItButton.setOnClickListener(this);
@@ -574,8 +574,8 @@ public class SetWallpaperActivity extends AppCompatActivity implements View.OnCl
         fullscreenButton.setOnClickListener(this);
 
         // Initial icon follows the same count rule as the favourite toggle.
-        long id = wallpaperRepository.countByImage(wallpaper.getImage());
-        if (id == 0) {
+        long favoriteCount = wallpaperRepository.countByImage(wallpaper.getImage());
+        if (favoriteCount == 0) {
             favoriteButton.setImageResource(R.drawable.ic_favorite_white);
         } else {
             favoriteButton.setImageResource(R.drawable.ic_favorite_selected);
@@ -674,9 +674,8 @@ public class SetWallpaperActivity extends AppCompatActivity implements View.OnCl
     public final void onDestroy() {
         // The banner is optional, so every lifecycle call is null-guarded. Pause and resume mirror
         // each other around super.
-        AdView adBannerHolder = bannerAd;
-        if (adBannerHolder != null) {
-            adBannerHolder.destroy();
+        if (bannerAd != null) {
+            bannerAd.destroy();
         }
         if (progressDialog != null) {
             progressDialog.dismiss();
@@ -686,9 +685,8 @@ public class SetWallpaperActivity extends AppCompatActivity implements View.OnCl
 
     @Override
     public final void onPause() {
-        AdView adBannerHolder = bannerAd;
-        if (adBannerHolder != null) {
-            adBannerHolder.pause();
+        if (bannerAd != null) {
+            bannerAd.pause();
         }
         super.onPause();
     }
@@ -696,9 +694,8 @@ public class SetWallpaperActivity extends AppCompatActivity implements View.OnCl
     @Override
     public final void onResume() {
         super.onResume();
-        AdView adBannerHolder = bannerAd;
-        if (adBannerHolder != null) {
-            adBannerHolder.resume();
+        if (bannerAd != null) {
+            bannerAd.resume();
         }
     }
 }
