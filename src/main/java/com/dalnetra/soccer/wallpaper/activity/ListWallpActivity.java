@@ -62,8 +62,8 @@ public class ListWallpActivity
     public Button refreshButton;
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list_wallp);
         // Both extras are read only when a title is present. Otherwise title and url keep their
         // null defaults.
@@ -75,8 +75,8 @@ public class ListWallpActivity
         this.database = AppDatabase.getInstance(this);
         wallpList =  new ArrayList();
         wallpaperRecyclerView = findViewById(R.id.listWallpRv);
-        progressMore = (ProgressBar) findViewById(R.id.progress);
-        viewAnimator = (ViewFlipper) findViewById(R.id.viewFtWallp);
+        progressMore = findViewById(R.id.progress);
+        viewAnimator = findViewById(R.id.viewFtWallp);
         refreshButton = findViewById(R.id.btn_refresh);
         gridLayoutManager = new GridLayoutManager(this, 3);
         gridLayoutManager.setSpanSizeLookup(new ListWallpSpanSizeLookup(this));
@@ -108,7 +108,7 @@ public class ListWallpActivity
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() != 16908332) {
+        if (item.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(item);
         }
         onBackPressed();

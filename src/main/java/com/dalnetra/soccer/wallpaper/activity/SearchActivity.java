@@ -54,21 +54,20 @@ public class SearchActivity extends AppCompatActivity
   public ViewFlipper viewAnimator;
 
   @Override
-  public final void onCreate(Bundle paramBundle)
+  public final void onCreate(Bundle savedInstanceState)
   {
-    super.onCreate(paramBundle);
+    super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_search);
-    searchEditText = (EditText)findViewById(R.id.et_search);
-    resultsRecyclerView = (RecyclerView)findViewById(R.id.main_rv);
-    viewAnimator = (ViewFlipper)findViewById(R.id.view_flipper_main);
-    refreshButton = (Button)findViewById(R.id.btn_refresh);
-    emptyTitle = (TextView)findViewById(R.id.title_page_no_items);
+    searchEditText = findViewById(R.id.et_search);
+    resultsRecyclerView = findViewById(R.id.main_rv);
+    viewAnimator = findViewById(R.id.view_flipper_main);
+    refreshButton = findViewById(R.id.btn_refresh);
+    emptyTitle = findViewById(R.id.title_page_no_items);
     resultsRecyclerView.setHasFixedSize(true);
     // A one-column grid, so results appear as a single list.
-    GridLayoutManager localGridLayoutManager = new GridLayoutManager(this, 1);
-    resultsRecyclerView.setLayoutManager(localGridLayoutManager);
+    resultsRecyclerView.setLayoutManager(new GridLayoutManager(this, 1));
     refreshButton.setOnClickListener(new SearchRetryClickListener(this));
-    FrameLayout localFrameLayout = (FrameLayout)findViewById(R.id.ad_view_container);
+    FrameLayout adContainer = findViewById(R.id.ad_view_container);
     this.config = AppDatabase.getInstance(this).getAppConfig();
     // As on the main screen, ads need a stored config, and a banner appears only when its id is
     // non-empty.
@@ -76,7 +75,7 @@ public class SearchActivity extends AppCompatActivity
     {
       MobileAds.initialize(this, new SearchLifecycleCallback());
       if (!this.config.getBannerId().isEmpty()) {
-        localFrameLayout.post(new SearchBannerRunnable(this, localFrameLayout));
+        adContainer.post(new SearchBannerRunnable(this, adContainer));
       }
     }
     // The retry button and the first flipper child are set before the request starts, so both are
