@@ -26,16 +26,15 @@ public class AboutUsActivity
     public Button contactUsButton;
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about_us);
-        String text = "Version 1.3.3";
 
-        rateUsButton = (Button) findViewById(R.id.btnRateUs);
-        contactUsButton = (Button) findViewById(R.id.btnContactUs);
+        rateUsButton = findViewById(R.id.btnRateUs);
+        contactUsButton = findViewById(R.id.btnContactUs);
 
 
-        ((TextView) findViewById(R.id.tvAbout)).setText(text);
+        ((TextView) findViewById(R.id.tvAbout)).setText("Version 1.3.3");
         rateUsButton.setOnClickListener(this);
         contactUsButton.setOnClickListener(this);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
@@ -48,7 +47,7 @@ public class AboutUsActivity
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         // Only this item id acts as back. Every other menu item goes to the default handling.
-        if (item.getItemId() != 16908332) {
+        if (item.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(item);
         }
         onBackPressed();
