@@ -17,7 +17,6 @@ public final class ListWallpBannerRunnable implements Runnable {
 
   @Override
   public final void run() {
-    ListWallpActivity activity = this.activity;
     activity.adBanner = BannerAdLoader.loadBanner(activity, activity.adContainer, activity.getWindowManager(),
         activity.config.getBannerId());
   }

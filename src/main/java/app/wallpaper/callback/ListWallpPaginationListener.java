@@ -33,7 +33,6 @@ public final class ListWallpPaginationListener extends PaginationScrollListener 
 
   @Override
   public final void loadMoreItems() {
-    ListWallpActivity activity = this.activity;
     // isLoading is set before the request so that no second page load starts meanwhile. The
     // callback clears it on every path.
     activity.isLoading = true;

@@ -18,7 +18,6 @@ public final class ListWallpRetryClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    ListWallpActivity activity = this.activity;
     // Child 0 shows while the request runs. ListWallpLoadCallback then switches to child 1 or
     // child 2.
     activity.viewAnimator.setDisplayedChild(0);

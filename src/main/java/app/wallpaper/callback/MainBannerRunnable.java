@@ -21,7 +21,6 @@ public final class MainBannerRunnable implements Runnable {
 
   @Override
   public final void run() {
-    MainActivity activity = this.activity;
     activity.adBanner = BannerAdLoader.loadBanner(activity, container, activity.getWindowManager(),
         activity.config.getBannerId());
   }

@@ -15,7 +15,6 @@ public final class MainRatingDismissListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    MainActivity activity = this.activity;
     // Only 4 or more stars calls rateApp. Any rating still sets dontshowagain.
     if (activity.rating >= 4.0F) {
       RateAppHelper.rateApp(activity);

@@ -22,7 +22,6 @@ public final class SearchBannerRunnable implements Runnable {
 
   @Override
   public final void run() {
-    SearchActivity activity = this.activity;
     activity.adBanner = BannerAdLoader.loadBanner(activity, container, activity.getWindowManager(),
         activity.config.getBannerId());
   }

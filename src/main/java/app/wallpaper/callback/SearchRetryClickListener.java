@@ -15,7 +15,6 @@ public final class SearchRetryClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    SearchActivity activity = this.activity;
     // Child 0 shows while categories reload. SearchCategoriesCallback then shows child 1 or child
     // 2.
     activity.viewAnimator.setDisplayedChild(0);

@@ -25,7 +25,6 @@ public final class SetWallpaperAdLoadCallback extends RewardedAdLoadCallback {
   @Override
   public final void onAdLoaded(RewardedAd p0) {
     RewardedAd ad = p0;
-    SetWallpaperActivity activity = this.activity;
     activity.rewardedVideoAd = ad;
     // The download callback is attached only when an ad arrived. A null ad just leaves
     // rewardedVideoAd null.

@@ -17,7 +17,6 @@ public final class SetWallpaperBannerLoader implements Runnable {
 
   @Override
   public final void run() {
-    SetWallpaperActivity activity = this.activity;
     activity.bannerAd = BannerAdLoader.loadBanner(activity, activity.adContainer, activity.getWindowManager(),
         activity.appConfig.getBannerId());
   }

@@ -23,7 +23,6 @@ public final class SetWallpaperDownloadCallback extends FullScreenContentCallbac
 
   @Override
   public final void onAdDismissedFullScreenContent() {
-    SetWallpaperActivity activity = this.activity;
     activity.rewardedVideoAd = null;
     // Not earned: a new ad is requested for the dialog's positive button before the prompt
     // appears.

@@ -15,7 +15,6 @@ public final class SetWallpaperRateClickListener implements View.OnClickListener
 
   @Override
   public final void onClick(View v) {
-    SetWallpaperActivity activity = this.activity;
     // Only 4 or more stars calls rateApp. Any press still sets dontshowagain.
     if (activity.rating >= 4.0F) {
       RateAppHelper.rateApp(activity);

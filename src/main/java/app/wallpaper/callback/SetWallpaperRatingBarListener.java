@@ -19,7 +19,6 @@ public final class SetWallpaperRatingBarListener implements RatingBar.OnRatingBa
 
   @Override
   public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-    SetWallpaperActivity activity = this.activity;
     activity.rating = rating;
     // Exactly 5 stars rates at once and closes the dialog. Lower ratings wait for the button.
     if (rating == 5.0F) {

@@ -21,7 +21,6 @@ public final class SetWallpaperReportEmailClickListener implements View.OnClickL
 
   @Override
   public final void onClick(View v) {
-    SetWallpaperActivity activity = this.activity;
     // The dialog is closed before the intent is started, so it is gone even when no app can handle
     // the intent.
     activity.reportDialog.dismiss();
