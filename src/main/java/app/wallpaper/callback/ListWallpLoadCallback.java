@@ -22,20 +22,20 @@ public final class ListWallpLoadCallback implements Callback<List<Wallp>> {
   }
 
   @Override
-  public final void onFailure(Call<List<Wallp>> p0, Throwable p1) {
+  public final void onFailure(Call<List<Wallp>> call, Throwable t) {
     activity.viewAnimator.setDisplayedChild(2);
   }
 
   @Override
-  public final void onResponse(Call<List<Wallp>> p0, Response<List<Wallp>> p1) {
+  public final void onResponse(Call<List<Wallp>> call, Response<List<Wallp>> response) {
     // An unsuccessful result, or one whose body is null, falls through to child 2.
-    if (p1.isSuccessful()) {
-      List<Wallp> body = p1.body();
+    if (response.isSuccessful()) {
+      List<Wallp> body = response.body();
       if (body != null) {
         // An empty list shows child 1 with nothing in it.
         activity.viewAnimator.setDisplayedChild(1);
         if (body.size() != 0) {
-          activity.wallpList.addAll(p1.body());
+          activity.wallpList.addAll(response.body());
           ArrayList list = activity.wallpList;
           WallpAdapter adapter = activity.wallpAdapter;
           // The first load creates the adapter over wallpList. Later loads copy wallpList into its

@@ -24,7 +24,7 @@ public final class ListWallpPageLoadCallback implements Callback<List<Wallp>> {
   }
 
   @Override
-  public final void onFailure(Call<List<Wallp>> p0, Throwable p1) {
+  public final void onFailure(Call<List<Wallp>> call, Throwable t) {
     activity.progressMore.setVisibility(View.GONE);
     activity.isLoading = false;
     // Undoes the increment made by loadMoreItems, so the next attempt asks for the same page.
@@ -32,9 +32,9 @@ public final class ListWallpPageLoadCallback implements Callback<List<Wallp>> {
   }
 
   @Override
-  public final void onResponse(Call<List<Wallp>> p0, Response<List<Wallp>> p1) {
+  public final void onResponse(Call<List<Wallp>> call, Response<List<Wallp>> response) {
     List<Wallp> body;
-    if (p1.isSuccessful() && (body = p1.body()) != null) {
+    if (response.isSuccessful() && (body = response.body()) != null) {
       activity.wallpList.addAll(body);
       WallpAdapter adapter = activity.wallpAdapter;
       ArrayList<Wallp> list = activity.wallpList;
@@ -44,7 +44,7 @@ public final class ListWallpPageLoadCallback implements Callback<List<Wallp>> {
       items.addAll(list);
       adapter.notifyDataSetChanged();
       // Otherwise, the isLast flag of the final item decides whether paging stops.
-      List<Wallp> page = p1.body();
+      List<Wallp> page = response.body();
       // An empty page means there is nothing more to load.
       activity.isLastPage = page.isEmpty() || page.get(page.size() - 1).getIsLast();
     } else {

@@ -25,19 +25,19 @@ public final class SearchCategoriesCallback implements Callback<List<Category>> 
   }
 
   @Override
-  public final void onFailure(Call<List<Category>> p0, Throwable p1) {
+  public final void onFailure(Call<List<Category>> call, Throwable t) {
     activity.viewAnimator.setDisplayedChild(2);
   }
 
   @Override
-  public final void onResponse(Call<List<Category>> p0, Response<List<Category>> p1) {
+  public final void onResponse(Call<List<Category>> call, Response<List<Category>> response) {
     ViewAnimator animator;
     int child;
     // An unsuccessful result, or one whose body is null, shows child 2, the same as a failed
     // call.
-    if (p1.isSuccessful() && p1.body() != null) {
+    if (response.isSuccessful() && response.body() != null) {
       activity.categoryList = new ArrayList<>();
-      activity.categoryList.addAll(p1.body());
+      activity.categoryList.addAll(response.body());
       activity.filteredList.addAll(activity.categoryList);
       // The adapter starts over filteredList, which holds the loaded categories. Later filtering
       // replaces its items.

@@ -14,18 +14,18 @@ public final class SearchQueryTextWatcher implements TextWatcher {
   }
 
   @Override
-  public final void afterTextChanged(Editable p0) {
+  public final void afterTextChanged(Editable s) {
   }
 
   @Override
-  public final void beforeTextChanged(CharSequence p0, int p1, int p2, int p3) {
+  public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
   }
 
   @Override
-  public final void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
+  public final void onTextChanged(CharSequence s, int start, int before, int count) {
     // Nothing is filtered until the categories have loaded.
     if (activity.categoryList.size() != 0) {
-      activity.query = p0.toString();
+      activity.query = s.toString();
       activity.filteredList.clear();
       for (Category category : activity.categoryList) {
         // Case-insensitive substring match, so an empty query matches every category.

@@ -18,13 +18,12 @@ public final class SetWallpaperAdLoadCallback extends RewardedAdLoadCallback {
    * showing a video.
    */
   @Override
-  public final void onAdFailedToLoad(LoadAdError p0) {
+  public final void onAdFailedToLoad(LoadAdError error) {
     activity.rewardedVideoAd = null;
   }
 
   @Override
-  public final void onAdLoaded(RewardedAd p0) {
-    RewardedAd ad = p0;
+  public final void onAdLoaded(RewardedAd ad) {
     activity.rewardedVideoAd = ad;
     // The download callback is attached only when an ad arrived. A null ad just leaves
     // rewardedVideoAd null.

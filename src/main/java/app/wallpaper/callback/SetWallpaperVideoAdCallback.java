@@ -17,16 +17,15 @@ public final class SetWallpaperVideoAdCallback extends RewardedInterstitialAdLoa
    * Load failures are ignored, and rewardedInterstitialAd keeps its previous value.
    */
   @Override
-  public final void onAdFailedToLoad(LoadAdError p0) {
+  public final void onAdFailedToLoad(LoadAdError error) {
   }
 
   /**
-   * Stores the loaded interstitial and attaches SetWallpaperDownloadFailedCallback. p0 must be
+   * Stores the loaded interstitial and attaches SetWallpaperDownloadFailedCallback. ad must be
    * non-null for setFullScreenContentCallback.
    */
   @Override
-  public final void onAdLoaded(RewardedInterstitialAd p0) {
-    RewardedInterstitialAd ad = p0;
+  public final void onAdLoaded(RewardedInterstitialAd ad) {
     activity.rewardedInterstitialAd = ad;
     ad.setFullScreenContentCallback(new SetWallpaperDownloadFailedCallback(this));
   }

@@ -19,15 +19,15 @@ public final class SplashConfigCallback implements Callback<AppConfig> {
    * On failure the app still moves on to nextIntent, and the stored config is left untouched.
    */
   @Override
-  public final void onFailure(Call<AppConfig> p0, Throwable p1) {
+  public final void onFailure(Call<AppConfig> call, Throwable t) {
     activity.startActivity(activity.nextIntent);
     activity.finish();
   }
 
   @Override
-  public final void onResponse(Call<AppConfig> p0, Response<AppConfig> p1) {
-    if (p1.isSuccessful()) {
-      AppConfig config = p1.body();
+  public final void onResponse(Call<AppConfig> call, Response<AppConfig> response) {
+    if (response.isSuccessful()) {
+      AppConfig config = response.body();
       if (config != null) {
         AppDatabase database = activity.configRepository;
         // deleteAll runs before the insert, so a single AppConfig row remains afterwards.
