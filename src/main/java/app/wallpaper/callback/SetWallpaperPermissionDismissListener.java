@@ -1,5 +1,6 @@
 package app.wallpaper.callback;
 
+import android.Manifest;
 import android.content.DialogInterface;
 
 import com.dalnetra.soccer.wallpaper.activity.SetWallpaperActivity;
@@ -16,6 +17,6 @@ public final class SetWallpaperPermissionDismissListener implements DialogInterf
   @Override
   public final void onDismiss(DialogInterface dialog) {
     // Runs on every dismissal, whatever closed the dialog.
-    ActivityCompat.requestPermissions(activity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
   }
 }

@@ -29,7 +29,7 @@ public final class SetWallpaperReportEmailClickListener implements View.OnClickL
       // the query string.
       String uri = "mailto:" + activity.getString(R.string.email) + "?&subject=" + Uri.encode("Report content")
           + "&body=" + Uri.encode(activity.reportBody);
-      Intent intent = new Intent("android.intent.action.VIEW");
+      Intent intent = new Intent(Intent.ACTION_VIEW);
       intent.setData(Uri.parse(uri));
       activity.startActivity(intent);
     } catch (ActivityNotFoundException e) {

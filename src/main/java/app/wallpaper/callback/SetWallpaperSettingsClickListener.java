@@ -1,9 +1,9 @@
 package app.wallpaper.callback;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 
 import com.dalnetra.soccer.wallpaper.activity.SetWallpaperActivity;
 
@@ -16,12 +16,11 @@ public final class SetWallpaperSettingsClickListener implements DialogInterface.
 
   @Override
   public final void onClick(DialogInterface dialog, int which) {
-    Context context = this.activity;
     Intent intent = new Intent();
     // Opens the system settings page for this app's own package, where permissions can be changed
     // by hand.
-    intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
-    intent.setData(Uri.fromParts("package", context.getPackageName(), null));
-    context.startActivity(intent);
+    intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+    intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
+    activity.startActivity(intent);
   }
 }

@@ -13,11 +13,11 @@ import com.dalnetra.soccer.wallpaper.R;
 public final class RateAppHelper {
   public static void rateApp(Context context) {
     try {
-      Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + context.getPackageName()));
+      Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName()));
       intent.setPackage("com.android.vending");
       context.startActivity(intent);
     } catch (ActivityNotFoundException e) {
-      context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(context.getString(R.string.store_url) + context.getPackageName())));
+      context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(context.getString(R.string.store_url) + context.getPackageName())));
     }
   }
 }
