@@ -1,7 +1,5 @@
 package app.wallpaper.callback;
 
-import android.widget.ViewAnimator;
-
 import com.dalnetra.soccer.wallpaper.R;
 import com.dalnetra.soccer.wallpaper.activity.SearchActivity;
 import com.dalnetra.soccer.wallpaper.model.Category;
@@ -31,8 +29,6 @@ public final class SearchCategoriesCallback implements Callback<List<Category>> 
 
   @Override
   public final void onResponse(Call<List<Category>> call, Response<List<Category>> response) {
-    ViewAnimator animator;
-    int child;
     // An unsuccessful result, or one whose body is null, shows child 2, the same as a failed
     // call.
     if (response.isSuccessful() && response.body() != null) {
@@ -43,12 +39,9 @@ public final class SearchCategoriesCallback implements Callback<List<Category>> 
       // replaces its items.
       activity.categoryAdapter = new CategoryAdapter(activity.filteredList, activity, R.layout.model_cat);
       activity.resultsRecyclerView.setAdapter(activity.categoryAdapter);
-      animator = activity.viewAnimator;
-      child = 1;
+      activity.viewAnimator.setDisplayedChild(1);
     } else {
-      animator = activity.viewAnimator;
-      child = 2;
+      activity.viewAnimator.setDisplayedChild(2);
     }
-    animator.setDisplayedChild(child);
   }
 }
