@@ -8,7 +8,6 @@ import retrofit2.Call;
 import retrofit2.Response;
 import retrofit2.Callback;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -35,18 +34,16 @@ public final class ListWallpLoadCallback implements Callback<List<Wallp>> {
         // An empty list shows child 1 with nothing in it.
         activity.viewAnimator.setDisplayedChild(1);
         if (body.size() != 0) {
-          activity.wallpList.addAll(response.body());
-          ArrayList list = activity.wallpList;
-          WallpAdapter adapter = activity.wallpAdapter;
+          activity.wallpList.addAll(body);
           // The first load creates the adapter over wallpList. Later loads copy wallpList into its
           // items and call notifyDataSetChanged().
-          if (adapter == null) {
-            activity.wallpAdapter = new WallpAdapter(activity.title, list, activity);
+          if (activity.wallpAdapter == null) {
+            activity.wallpAdapter = new WallpAdapter(activity.title, activity.wallpList, activity);
             activity.wallpaperRecyclerView.setAdapter(activity.wallpAdapter);
             return;
           }
-          adapter.items.clear();
-          activity.wallpAdapter.items.addAll(list);
+          activity.wallpAdapter.items.clear();
+          activity.wallpAdapter.items.addAll(activity.wallpList);
           activity.wallpAdapter.notifyDataSetChanged();
         }
         return;

@@ -37,16 +37,12 @@ public final class ListWallpPageLoadCallback implements Callback<List<Wallp>> {
     if (response.isSuccessful() && (body = response.body()) != null) {
       activity.wallpList.addAll(body);
       WallpAdapter adapter = activity.wallpAdapter;
-      ArrayList<Wallp> list = activity.wallpList;
-      ArrayList<Object> items = new ArrayList<>();
       // The adapter gets a fresh list holding all of wallpList, followed by notifyDataSetChanged().
-      adapter.items = items;
-      items.addAll(list);
+      adapter.items = new ArrayList<>(activity.wallpList);
       adapter.notifyDataSetChanged();
       // Otherwise, the isLast flag of the final item decides whether paging stops.
-      List<Wallp> page = response.body();
       // An empty page means there is nothing more to load.
-      activity.isLastPage = page.isEmpty() || page.get(page.size() - 1).getIsLast();
+      activity.isLastPage = body.isEmpty() || body.get(body.size() - 1).getIsLast();
     } else {
       // An unsuccessful result, or one whose body is null, also undoes the page increment.
       activity.page--;
