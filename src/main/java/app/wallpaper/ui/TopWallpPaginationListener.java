@@ -1,5 +1,7 @@
 package app.wallpaper.ui;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.wallpaper.api.ApiClient;
@@ -16,7 +18,7 @@ public final class TopWallpPaginationListener extends PaginationScrollListener {
     public final void loadMoreItems() {
         fragment.loading = true;
         fragment.page++;
-        fragment.progressBar.setVisibility(0);
+        fragment.progressBar.setVisibility(View.VISIBLE);
         ApiClient.getService()
                 .getTopWallpapers(fragment.page).enqueue(new TopWallpPageCallback(fragment));
     }
