@@ -1,10 +1,9 @@
 package app.wallpaper.ui;
 
+import android.view.View;
 import retrofit2.Response;
 
 import com.dalnetra.soccer.wallpaper.model.Category;
-
-import app.wallpaper.list.CategoryAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +20,7 @@ public final class CategoryPageCallback implements retrofit2.Callback<List<Categ
      */
     @Override
     public final void onFailure(retrofit2.Call<List<Category>> call, Throwable t) {
-        fragment.progressBar.setVisibility(0x8);
+        fragment.progressBar.setVisibility(View.GONE);
         fragment.loading = false;
         fragment.page--;
     }
@@ -31,14 +30,10 @@ public final class CategoryPageCallback implements retrofit2.Callback<List<Categ
 
         if (response.isSuccessful() && response.body() != null) {
             fragment.categories.addAll(response.body());
-            CategoryAdapter adapter = fragment.adapter;
-            List<Object> items = fragment.categories;
-            ArrayList<Object> list = new ArrayList<>();
             // The adapter's items are replaced with a new list holding every category loaded so
             // far, rather than extended.
-            adapter.items = list;
-            list.addAll(items);
-            adapter.notifyDataSetChanged();
+            fragment.adapter.items = new ArrayList<>(fragment.categories);
+            fragment.adapter.notifyDataSetChanged();
             // An empty page, or else the last item of the page, decides whether more pages remain.
             fragment.lastPage = response.body().isEmpty() || response.body().get(response.body().size() - 1).isLast();
         } else {
@@ -46,7 +41,7 @@ public final class CategoryPageCallback implements retrofit2.Callback<List<Categ
         }
 
         // Runs after both branches so the progress bar hides and paging can resume.
-        fragment.progressBar.setVisibility(0x8);
+        fragment.progressBar.setVisibility(View.GONE);
         fragment.loading = false;
     }
 }

@@ -1,10 +1,9 @@
 package app.wallpaper.ui;
 
+import android.view.View;
 import retrofit2.Response;
 
 import com.dalnetra.soccer.wallpaper.model.Category;
-
-import app.wallpaper.list.CategoryAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,13 +19,9 @@ public final class TeamPageCallback implements retrofit2.Callback<List<Category>
     public final void onResponse(retrofit2.Call<List<Category>> call, Response<List<Category>> response) {
         if (response.isSuccessful() && response.body() != null) {
             this.fragment.teams.addAll(response.body());
-            CategoryAdapter adapter = this.fragment.adapter;
-            ArrayList items = this.fragment.teams;
             // A new list holding all teams loaded so far replaces the adapter's items.
-            ArrayList list = new ArrayList<>();
-            adapter.items = list;
-            list.addAll(items);
-            adapter.notifyDataSetChanged();
+            this.fragment.adapter.items = new ArrayList<>(this.fragment.teams);
+            this.fragment.adapter.notifyDataSetChanged();
             // An empty page, or else the last item of the page, decides whether paging stops.
             fragment.lastPage = response.body().isEmpty() || response.body().get(response.body().size() - 1).isLast();
         } else {
@@ -34,7 +29,7 @@ public final class TeamPageCallback implements retrofit2.Callback<List<Category>
         }
 
         // Runs after both branches so the bar hides and paging can resume.
-        this.fragment.progressBar.setVisibility(0x8);
+        this.fragment.progressBar.setVisibility(View.GONE);
         this.fragment.loading = false;
     }
 
@@ -43,7 +38,7 @@ public final class TeamPageCallback implements retrofit2.Callback<List<Category>
      */
     @Override
     public final void onFailure(retrofit2.Call<List<Category>> call, Throwable t) {
-        this.fragment.progressBar.setVisibility(0x8);
+        this.fragment.progressBar.setVisibility(View.GONE);
         this.fragment.loading = false;
         this.fragment.page--;
     }

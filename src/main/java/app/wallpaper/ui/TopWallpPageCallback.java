@@ -1,5 +1,6 @@
 package app.wallpaper.ui;
 
+import android.view.View;
 import retrofit2.Response;
 
 import com.dalnetra.soccer.wallpaper.model.Wallp;
@@ -18,7 +19,7 @@ public final class TopWallpPageCallback implements retrofit2.Callback<List<Wallp
      */
     @Override
     public final void onFailure(retrofit2.Call<List<Wallp>> call, Throwable t) {
-        fragment.progressBar.setVisibility(8);
+        fragment.progressBar.setVisibility(View.GONE);
         fragment.loading = false;
         fragment.page--;
     }
@@ -35,7 +36,7 @@ public final class TopWallpPageCallback implements retrofit2.Callback<List<Wallp
         }
 
         // Runs after either branch so the bar hides and paging can resume.
-        fragment.progressBar.setVisibility(8);
+        fragment.progressBar.setVisibility(View.GONE);
         fragment.loading = false;
     }
 }
