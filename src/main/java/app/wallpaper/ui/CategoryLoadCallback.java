@@ -26,19 +26,15 @@ public final class CategoryLoadCallback implements retrofit2.Callback<List<Categ
         if (response.isSuccessful() && response.body() != null) {
             fragment.categories = new ArrayList<>();
             fragment.categories.addAll(response.body());
-            List<Object> items = fragment.categories;
             fragment.viewFlipper.setDisplayedChild(1);
-            CategoryAdapter adapter = fragment.adapter;
-            if (adapter == null) {
+            if (fragment.adapter == null) {
                 // The adapter gets its own list, separate from categories. CategoryPageCallback
                 // later swaps in a fresh copy after each page.
-                ArrayList<Object> list = new ArrayList<>();
-                list.addAll(items);
-                fragment.adapter = new CategoryAdapter(list, fragment.getContext(), R.layout.model_cat);
+                fragment.adapter = new CategoryAdapter(new ArrayList<>(fragment.categories), fragment.getContext(), R.layout.model_cat);
                 fragment.recyclerView.setAdapter(fragment.adapter);
             } else {
-                adapter.items.clear();
-                fragment.adapter.items.addAll(items);
+                fragment.adapter.items.clear();
+                fragment.adapter.items.addAll(fragment.categories);
                 fragment.adapter.notifyDataSetChanged();
                 fragment.recyclerView.setAdapter(fragment.adapter);
             }

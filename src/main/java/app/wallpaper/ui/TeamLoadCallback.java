@@ -26,18 +26,15 @@ public final class TeamLoadCallback implements retrofit2.Callback<List<Category>
         if (response.isSuccessful() && response.body() != null) {
             fragment.teams = new ArrayList();
             fragment.teams.addAll(response.body());
-            ArrayList items = fragment.teams;
             fragment.viewFlipper.setDisplayedChild(1);
             if (fragment.adapter == null) {
                 // The adapter keeps its own list. TeamPageCallback later replaces it with a fresh
                 // copy of teams.
-                ArrayList<Object> items1 = new ArrayList<>();
-                items1.addAll(items);
-                fragment.adapter = new CategoryAdapter(items1, fragment.getContext(), R.layout.model_team);
+                fragment.adapter = new CategoryAdapter(new ArrayList<>(fragment.teams), fragment.getContext(), R.layout.model_team);
                 fragment.recyclerView.setAdapter(fragment.adapter);
             } else {
                 fragment.adapter.items.clear();
-                fragment.adapter.items.addAll(items);
+                fragment.adapter.items.addAll(fragment.teams);
                 fragment.adapter.notifyDataSetChanged();
                 fragment.recyclerView.setAdapter(fragment.adapter);
             }

@@ -30,15 +30,14 @@ public final class TopWallpLoadCallback implements retrofit2.Callback<List<Wallp
             // Only this first load is shuffled. Later pages are appended in the order they arrive.
             Collections.shuffle(fragment.wallpapers);
             if (fragment.wallpapers.size() != 0) {
-                ArrayList items = fragment.wallpapers;
                 fragment.viewFlipper.setDisplayedChild(1);
                 if (fragment.adapter == null) {
                     // The adapter is given fragment.wallpapers directly, with no copy made here.
-                    fragment.adapter = new WallpAdapter("top Category", items, fragment.getContext());
+                    fragment.adapter = new WallpAdapter("top Category", fragment.wallpapers, fragment.getContext());
                     fragment.recyclerView.setAdapter(fragment.adapter);
                 } else {
                     fragment.adapter.items.clear();
-                    fragment.adapter.items.addAll(items);
+                    fragment.adapter.items.addAll(fragment.wallpapers);
                     fragment.adapter.notifyDataSetChanged();
                     fragment.recyclerView.setAdapter(fragment.adapter);
                 }
