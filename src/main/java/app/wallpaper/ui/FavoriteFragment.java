@@ -1,6 +1,5 @@
 package app.wallpaper.ui;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,11 +44,10 @@ public class FavoriteFragment extends androidx.fragment.app.Fragment implements 
     @Override
     public final View onCreateView(LayoutInflater inflater,ViewGroup container,Bundle savedInstanceState) {
         this.rootView = inflater.inflate(R.layout.fragment_favorite_wallp,container,false);
-        Context context = getContext();
-        // One FavoriteRepository is shared through its static instance, which is created on first
+        // One WallpaperRepository is shared through its static instance, which is created on first
         // use with this fragment's context.
         if (WallpaperRepository.instance == null) {
-            WallpaperRepository.instance = new WallpaperRepository(context);
+            WallpaperRepository.instance = new WallpaperRepository(getContext());
         }
         this.repository = WallpaperRepository.instance;
         this.recyclerView = rootView.findViewById(R.id.listWallpRv);
@@ -71,7 +69,6 @@ public class FavoriteFragment extends androidx.fragment.app.Fragment implements 
         viewFlipper.setDisplayedChild(0);
         favorites.clear();
         favorites.addAll(repository.daoSession.getWallpDao().loadAll());
-        int childIndex;
         //if there are favorite images then they will be displayed else a message will be shown
         if (favorites.size() != 0) {
             // An existing adapter is pointed at the same favorites list and refreshed, not
@@ -84,12 +81,11 @@ public class FavoriteFragment extends androidx.fragment.app.Fragment implements 
                 adapter.notifyDataSetChanged();
                 recyclerView.setAdapter(adapter);
             }
-            childIndex = 1;
+            viewFlipper.setDisplayedChild(1);
         } else {
             emptyText.setText(R.string.title_Favorite);
             // Child 3 holds the empty message and child 1 the list.
-            childIndex = 3;
+            viewFlipper.setDisplayedChild(3);
         }
-        viewFlipper.setDisplayedChild(childIndex);
     }
 }
