@@ -45,8 +45,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Every view type uses the one layout given to the constructor. Its root must be a
         // FrameLayout.
-        int layout = layoutId;
-        FrameLayout layoutCategory = (FrameLayout) LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
+        FrameLayout layoutCategory = (FrameLayout) LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
         return new CategoryViewHolder(layoutCategory);
     }
 
@@ -99,13 +98,13 @@ public final class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 try {
                     // Tries the store app first. If no activity handles the market URI, it falls
                     // back to the web store URL with the same id.
-                    Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + category.getUrl()));
-                    i.setPackage("com.android.vending");
-                    context.startActivity(i);
-                } catch (ActivityNotFoundException anfe) {
-                    Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + category.getUrl()));
+                    intent.setPackage("com.android.vending");
+                    context.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(
                             context.getString(R.string.store_url) + category.getUrl()));
-                    context.startActivity(i);
+                    context.startActivity(intent);
                 }
             } else {
                 // Any other category opens the wallpaper list, passing its title and URL as

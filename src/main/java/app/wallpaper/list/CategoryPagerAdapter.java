@@ -17,8 +17,8 @@ public final class CategoryPagerAdapter extends FragmentStateAdapter {
 
     public String[] titles;
 
-    public CategoryPagerAdapter(@NonNull FragmentActivity fa, String[] titles) {
-        super(fa);
+    public CategoryPagerAdapter(@NonNull FragmentActivity activity, String[] titles) {
+        super(activity);
         this.titles = titles;
     }
 

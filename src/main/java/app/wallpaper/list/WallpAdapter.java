@@ -82,14 +82,14 @@ public final class WallpAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         public void onClick(View v) {
             // Passes the wallpaper's fields and the category title to SetWallpaperActivity. The
             // extra keys must match the ones that activity reads.
-            Intent i = new Intent(context, SetWallpaperActivity.class);
-            i.putExtra("id", wallpaper.getId());
-            i.putExtra("image", wallpaper.getImage());
-            i.putExtra("image_m", wallpaper.getImage_m());
-            i.putExtra("thumb", wallpaper.getThumb());
-            i.putExtra("status", wallpaper.getStatus());
-            i.putExtra("titleCategory", titleCategory);
-            context.startActivity(i);
+            Intent intent = new Intent(context, SetWallpaperActivity.class);
+            intent.putExtra("id", wallpaper.getId());
+            intent.putExtra("image", wallpaper.getImage());
+            intent.putExtra("image_m", wallpaper.getImage_m());
+            intent.putExtra("thumb", wallpaper.getThumb());
+            intent.putExtra("status", wallpaper.getStatus());
+            intent.putExtra("titleCategory", titleCategory);
+            context.startActivity(intent);
         }
     }
 }
