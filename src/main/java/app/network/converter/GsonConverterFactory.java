@@ -23,22 +23,22 @@ public final class GsonConverterFactory
 {
   public final Gson gson;
   
-  public GsonConverterFactory(Gson paramGson)
+  public GsonConverterFactory(Gson gson)
   {
-    gson = paramGson;
+    this.gson = gson;
   }
   
   @Override
-  public final Converter requestBodyConverter(Type paramType, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit)
+  public final Converter requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit)
   {
-    TypeAdapter adapter = gson.getAdapter(TypeToken.get(paramType));
+    TypeAdapter adapter = gson.getAdapter(TypeToken.get(type));
     return new GsonRequestBodyConverter<>(gson, adapter);
   }
   
   @Override
-  public final Converter<ResponseBody, ?> responseBodyConverter(Type paramType, Annotation[] paramArrayOfAnnotation, Retrofit paramSource)
+  public final Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit)
   {
-    TypeAdapter adapter = gson.getAdapter(TypeToken.get(paramType));
+    TypeAdapter adapter = gson.getAdapter(TypeToken.get(type));
     return new GsonResponseBodyConverter(gson, adapter);
   }
 }

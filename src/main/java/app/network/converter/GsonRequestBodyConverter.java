@@ -12,6 +12,7 @@ import okhttp3.RequestBody;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 
 import okio.Buffer;
 
@@ -23,26 +24,26 @@ public final class GsonRequestBodyConverter<T>
   implements Converter
 {
   public static final MediaType MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
-  public static final Charset UTF_8 = Charset.forName("UTF-8");
+  public static final Charset UTF_8 = StandardCharsets.UTF_8;
   public final TypeAdapter<T> adapter;
   public final Gson gson;
   
-  public GsonRequestBodyConverter(Gson paramGson, TypeAdapter<T> paramTypeAdapter)
+  public GsonRequestBodyConverter(Gson gson, TypeAdapter<T> adapter)
   {
-    gson = paramGson;
-    adapter = paramTypeAdapter;
+    this.gson = gson;
+    this.adapter = adapter;
   }
   
   @Override
-  public final Object convert(Object paramObject) throws IOException
+  public final Object convert(Object value) throws IOException
   {
     Buffer buffer = new Buffer();
-    OutputStreamWriter localOutputStreamWriter = new OutputStreamWriter(buffer.outputStream(), UTF_8);
-    JsonWriter localJsonWriter = gson.newJsonWriter(localOutputStreamWriter);
-    adapter.write(localJsonWriter, (T)paramObject);
+    OutputStreamWriter writer = new OutputStreamWriter(buffer.outputStream(), UTF_8);
+    JsonWriter jsonWriter = gson.newJsonWriter(writer);
+    adapter.write(jsonWriter, (T)value);
     // Closing flushes the writer chain into the buffer. Reading the buffer before this could miss
     // characters still held by the writers.
-    localJsonWriter.close();
+    jsonWriter.close();
     return RequestBody.create(MEDIA_TYPE, buffer.readByteString());
   }
 }
