@@ -5,7 +5,6 @@ import android.view.View;
 import com.dalnetra.soccer.wallpaper.activity.ListWallpActivity;
 import com.dalnetra.soccer.wallpaper.model.Wallp;
 
-import app.wallpaper.list.WallpAdapter;
 import retrofit2.Call;
 import retrofit2.Response;
 import retrofit2.Callback;
@@ -36,12 +35,11 @@ public final class ListWallpPageLoadCallback implements Callback<List<Wallp>> {
     List<Wallp> body;
     if (response.isSuccessful() && (body = response.body()) != null) {
       activity.wallpList.addAll(body);
-      WallpAdapter adapter = activity.wallpAdapter;
       // The adapter gets a fresh list holding all of wallpList, followed by notifyDataSetChanged().
-      adapter.items = new ArrayList<>(activity.wallpList);
-      adapter.notifyDataSetChanged();
-      // Otherwise, the isLast flag of the final item decides whether paging stops.
-      // An empty page means there is nothing more to load.
+      activity.wallpAdapter.items = new ArrayList<>(activity.wallpList);
+      activity.wallpAdapter.notifyDataSetChanged();
+      // An empty page means there is nothing more to load; otherwise the isLast flag of the final
+      // item decides whether paging stops.
       activity.isLastPage = body.isEmpty() || body.get(body.size() - 1).getIsLast();
     } else {
       // An unsuccessful result, or one whose body is null, also undoes the page increment.

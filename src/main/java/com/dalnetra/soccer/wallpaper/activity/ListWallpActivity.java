@@ -1,6 +1,7 @@
 package com.dalnetra.soccer.wallpaper.activity;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -17,6 +18,7 @@ import com.dalnetra.soccer.wallpaper.model.AppConfig;
 
 import com.google.android.gms.ads.AdView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.wallpaper.callback.ListWallpBannerRunnable;
@@ -93,7 +95,7 @@ public class ListWallpActivity
         getSupportActionBar().setDisplayShowCustomEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setCustomView(this.getLayoutInflater().inflate(R.layout.custom_action_bar, null),
-                new androidx.appcompat.app.ActionBar.LayoutParams(0));
+                new ActionBar.LayoutParams(Gravity.NO_GRAVITY));
         ((TextView) this.findViewById(R.id.actionBarTitle)).setText(title);
         // Show the first flipper child before the first page is requested.
         viewAnimator.setDisplayedChild(0);
