@@ -14,10 +14,9 @@ public final class ProviderFactory implements ProviderSource {
     switch (kind) {
       case 0:
         ConfigSource configSource = (ConfigSource) supplier.get();
-        Executor executor = AppExecutors.primary;
-        Preconditions.checkNotNull(executor);
-        Provider provider = new Provider(configSource, executor);
-        return provider;
+        Executor configExecutor = AppExecutors.primary;
+        Preconditions.checkNotNull(configExecutor);
+        return new Provider(configSource, configExecutor);
       case 1:
         FactoryHolder factoryHolder = (FactoryHolder) supplier;
         Client client = (Client) factoryHolder.clientSupplier.get();
@@ -26,20 +25,17 @@ public final class ProviderFactory implements ProviderSource {
         HandlerConfig handlerConfig = ((Registry) moduleHolder.registry).get();
         Handler handler = new Handler(dispatcher, handlerConfig);
         Pipeline pipeline = new Pipeline(client, handler);
-        Executor executor2 = AppExecutors.primary;
-        Preconditions.checkNotNull(executor2);
-        Provider provider2 = new Provider(pipeline, executor2);
-        return provider2;
+        Executor pipelineExecutor = AppExecutors.primary;
+        Preconditions.checkNotNull(pipelineExecutor);
+        return new Provider(pipeline, pipelineExecutor);
       case 2:
-        Executor executor3 = AppExecutors.primary;
-        Preconditions.checkNotNull(executor3);
+        Executor bindingExecutor = AppExecutors.primary;
+        Preconditions.checkNotNull(bindingExecutor);
         Context context = ((ContextSource) source).getContext();
-        ContextBinding binding = new ContextBinding(context, executor3);
-        return binding;
+        return new ContextBinding(context, bindingExecutor);
       default:
         Session session = (Session) supplier.get();
-        Provider sessionProvider = new Provider(session, AppExecutors.secondary);
-        return sessionProvider;
+        return new Provider(session, AppExecutors.secondary);
     }
   }
 
